@@ -1,0 +1,48 @@
+package app.animation;
+
+import android.view.View;
+
+import functions.NoArgAction;
+
+import app.chat.ChatSession;
+import app.chat.ui.ChatScreens;
+
+import runtime.MutableState;
+
+import recorder.AudioRecorder;
+
+/**
+ * Deferred action that ends voice recording using the captured recorder, view, session and the two
+ * states.
+ */
+public final class ChatStateResetAction implements NoArgAction {
+    public final AudioRecorder state;
+    public final int kind;
+    public final MutableState expanded;
+    public final MutableState selected;
+    public final ChatSession scope;
+    public final View view;
+
+    public ChatStateResetAction(AudioRecorder state, View view, ChatSession scope, MutableState expanded, MutableState selected, int i) {
+        this.kind = i;
+        this.state = state;
+        this.view = view;
+        this.scope = scope;
+        this.expanded = expanded;
+        this.selected = selected;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every kind, including unlisted ones, makes the same finishVoiceRecording call with false
+        // as the last argument.
+        switch (kind) {
+            case 0:
+                ChatScreens.finishVoiceRecording(this.state, this.view, this.scope, this.expanded, this.selected, false);
+                return lang.Unit.INSTANCE;
+            default:
+                ChatScreens.finishVoiceRecording(this.state, this.view, this.scope, this.expanded, this.selected, false);
+                return lang.Unit.INSTANCE;
+        }
+    }
+}

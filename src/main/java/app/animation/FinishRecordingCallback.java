@@ -1,0 +1,41 @@
+package app.animation;
+
+import android.view.View;
+
+import app.chat.ui.ChatScreens;
+import app.recorder.VoiceRecorder;
+import app.viewmodel.ChatViewModel;
+
+import p0.V_2;
+
+/**
+ * This is a one-argument callback. Its Boolean argument is passed as the last argument of
+ * ChatScreens.finishRecording, together with the stored recorder, view, view model and states.
+ */
+public final class FinishRecordingCallback extends I4.j_2 implements H4.c_2 {
+    public final ChatViewModel viewModel;
+    public final V_2 draftState;
+    public final VoiceRecorder recorder;
+    public final V_2 recordingState;
+    public final View view;
+
+    public FinishRecordingCallback(VoiceRecorder recorder, View view, ChatViewModel viewModel, V_2 draftState, V_2 recordingState) {
+        this.recorder = recorder;
+        this.view = view;
+        this.viewModel = viewModel;
+        this.draftState = draftState;
+        this.recordingState = recordingState;
+        // Arity 1 matches the single Boolean that h takes.
+        super(1, I4.k_2.class, "finishRecording", "ChatScreen$finishRecording(Ldev/relay/mesh/media/VoiceRecorder;Landroid/view/View;Ldev/relay/mesh/ui/viewmodel/ChatViewModel;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Z)V", 0);
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        // A null or non-Boolean argument throws here, before finishRecording runs.
+        boolean send = (Boolean) obj;
+        V_2 mutableState = this.draftState;
+        V_2 recording = this.recordingState;
+        ChatScreens.finishRecording(this.recorder, this.view, this.viewModel, mutableState, recording, send);
+        return u4.s_2.a;
+    }
+}

@@ -1,0 +1,71 @@
+package app.animation;
+
+import U.A_2;
+
+import android.view.View;
+
+import app.chat.ui.ChatScreens;
+import app.recorder.VoiceRecorder;
+import app.viewmodel.ChatViewModel;
+
+import p0.V_2;
+import p0.Y_2;
+
+import app.chat.bubble.s5;
+
+/**
+ * This is the body shown inside AnimatedVisibility. Elapsed time, levels, visibility and alpha are
+ * read on every call, so the overlay follows each change.
+ */
+public final class RecordingOverlayAnimation implements H4.f_2 {
+    public final VoiceRecorder recorder;
+    public final View anchorView;
+    public final V_2 levelsState;
+    public final V_2 recordingState;
+    public final ChatViewModel viewModel;
+    public final V_2 visibleState;
+    public final Y_2 alphaAnimatable;
+
+    public RecordingOverlayAnimation(VoiceRecorder recorder, View anchorView, ChatViewModel viewModel, V_2 levelsState, V_2 visibleState, Y_2 alphaAnimatable, V_2 recordingState) {
+        this.recorder = recorder;
+        this.anchorView = anchorView;
+        this.viewModel = viewModel;
+        this.levelsState = levelsState;
+        this.visibleState = visibleState;
+        this.alphaAnimatable = alphaAnimatable;
+        this.recordingState = recordingState;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2, Object obj3) {
+        A_2 animatedVisibilityScope = (A_2) obj;
+        p0.p_2 composer = (p0.p_2) obj2;
+        ((Number) obj3).intValue();
+        I4.l_2.f("$this$AnimatedVisibility", animatedVisibilityScope);
+        VoiceRecorder recorder = this.recorder;
+        long elapsed = ((Number) s5.a(recorder.elapsed, composer).getValue()).longValue();
+        float[] levels = (float[]) this.levelsState.getValue();
+        boolean visible = (Boolean) this.visibleState.getValue();
+        float alpha = this.alphaAnimatable.g();
+        composer.Q(-1301663684);
+        // Only recorder, anchorView and viewModel decide a rebuild of onStop. A change to
+        // recordingState or visibleState alone keeps the earlier RecordingAction.
+        boolean changed = composer.h(recorder) | composer.h(this.anchorView);
+        ChatViewModel viewModel = this.viewModel;
+        boolean invalid = changed | composer.h(viewModel);
+        Object cachedStop = composer.G();
+        if (invalid || cachedStop == p0.l_2.a) {
+            V_2 recordingState = this.recordingState;
+            View view = this.anchorView;
+            VoiceRecorder currentRecorder = this.recorder;
+            V_2 visibleState = this.visibleState;
+            // Mode 1 of RecordingAction is the stop action handed to the overlay.
+            cachedStop = new RecordingAction(currentRecorder, view, viewModel, recordingState, visibleState, 1);
+            composer.a0(cachedStop);
+        }
+        H4.a_2 onStop = (H4.a_2) cachedStop;
+        composer.p(false);
+        ChatScreens.RecordingOverlay(elapsed, levels, visible, alpha, onStop, composer, 0);
+        return u4.s_2.a;
+    }
+}

@@ -1,0 +1,7 @@
+package app.ble.relay
+
+/** Hands the peer address to the settings store. */
+suspend fun WifiDirectManager.refreshBleState(address: String) {
+    // Only the address string is forwarded; no Bluetooth state is read.
+    settings.clearChatHistory(address)
+}

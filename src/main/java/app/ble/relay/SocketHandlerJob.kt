@@ -1,0 +1,9 @@
+package app.ble.relay
+
+import java.net.Socket
+
+/** Serves one accepted socket for the given peer address. */
+suspend fun WifiDirectManager.handleSocketIo(address: String, socket: Socket) {
+    // The socket goes to serveSocket; this wrapper neither reads nor closes it.
+    serveSocket(address, socket)
+}

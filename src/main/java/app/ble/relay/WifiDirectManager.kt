@@ -1,0 +1,236 @@
+package app.ble.relay
+
+import android.content.Context
+import android.net.wifi.WpsInfo
+import android.net.wifi.p2p.WifiP2pConfig
+import android.net.wifi.p2p.WifiP2pDevice
+import android.net.wifi.p2p.WifiP2pInfo
+import android.net.wifi.p2p.WifiP2pManager
+
+import app.relay.RelayRepository
+
+import dev.relay.mesh.RelayApplication
+
+import java.io.DataInputStream
+import java.io.DataOutputStream
+import java.net.ServerSocket
+import java.net.Socket
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicBoolean
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+class WifiDirectManager(
+    private val app: RelayApplication,
+    private val settings: RelayRepository,
+) {
+
+    /**
+     * SupervisorJob keeps one failed read, accept or connect coroutine from cancelling the others.
+     */
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    private val wifiP2pManager = app.getSystemService(Context.WIFI_P2P_SERVICE) as? WifiP2pManager
+    var channel: WifiP2pManager.Channel? = null
+
+    private val peersState = MutableStateFlow<Set<MeshPeer>>(emptySet())
+    val peersFlow: StateFlow<Set<MeshPeer>> = peersState.asStateFlow()
+
+    private val connectionCountState = MutableStateFlow(0)
+    val connectionCountFlow: StateFlow<Int> = connectionCountState.asStateFlow()
+
+    val enabledState = MutableStateFlow(false)
+    private val groupState = MutableStateFlow(false)
+
+    /**
+     * Both maps use the key "host:port" built in registerSocket. A socket can be present without a
+     * writer if getOutputStream failed.
+     */
+    private val sockets = ConcurrentHashMap<String, Socket>()
+    private val writers = ConcurrentHashMap<String, DataOutputStream>()
+    private val writersLock = Object()
+
+    var monitorJob: Job? = null
+    private val discovering = AtomicBoolean(false)
+
+    val discoveredDevices = ConcurrentHashMap<String, WifiP2pDevice>()
+    var groupInfo: WifiP2pInfo? = null
+
+    val connectionInfoListener = WifiP2pManager.ConnectionInfoListener { info -> onConnectionInfo(info) }
+
+    // Tries to reach the group owner up to 8 times, 500 ms apart
+    private suspend fun connectToGroupOwner(host: String) {
+        var lastError: Throwable? = null
+        // Worst case is 8 failures with 500 ms waits, about 4 s plus connect time. Only the last
+        // error is printed.
+        for (attempt in 0 until 8) {
+            val sock = runCatching { Socket(host, 47471) }.getOrElse {
+                lastError = it
+                delay(500L)
+                null
+            }
+            if (sock != null) {
+                registerSocket(sock)
+                return
+            }
+        }
+        lastError?.printStackTrace()
+    }
+
+    private fun onConnectionInfo(info: WifiP2pInfo?) {
+        if (info != null && info.groupFormed) {
+            // True only when both the owner address and our role match the previous connection
+            // info.
+            val unchanged = groupInfo?.groupOwnerAddress == info.groupOwnerAddress &&
+                groupInfo?.isGroupOwner == info.isGroupOwner
+            groupInfo = info
+            groupState.value = true
+            // && binds tighter than ||. A repeated, unchanged info still starts the server if we
+            // own the group and no server socket exists yet.
+            if (!unchanged || info.isGroupOwner && serverSocket == null) {
+                if (info.isGroupOwner) {
+                    if (serverSocket == null) {
+                        serverJob?.cancel()
+                        serverJob = scope.launch {
+                            // If the port cannot be bound, the job ends quietly and no clients are
+                            // accepted.
+                            val server = runCatching { ServerSocket(47471) }.getOrNull() ?: return@launch
+                            serverSocket = server
+                            while (isActive && !server.isClosed) {
+                                // accept() throws once closeConnections closes the server socket,
+                                // which ends this loop.
+                                val client = runCatching { server.accept() }.getOrNull() ?: break
+                                registerSocket(client)
+                            }
+                        }
+                    }
+                } else {
+                    val ownerAddress = info.groupOwnerAddress
+                    if (ownerAddress != null) {
+                        scope.launch {
+                            val host = ownerAddress.hostAddress ?: return@launch
+                            connectToGroupOwner(host)
+                        }
+                    }
+                }
+            }
+        } else {
+            groupState.value = false
+            closeConnections()
+        }
+    }
+
+    private suspend fun readLoop(key: String, sock: Socket) {
+        val input = runCatching { DataInputStream(sock.getInputStream()) }.getOrNull() ?: return
+        try {
+            while (scope.isActive && enabledState.value && !sock.isClosed) {
+                // A failed length read, including end of stream, ends the connection normally.
+                val length = runCatching { input.readInt() }.getOrNull() ?: break
+                // Frames are length-prefixed; empty or oversized frames end the connection
+                if (length <= 0 || length > 524288) break
+                val frame = ByteArray(length)
+                // Blocks until the whole frame arrives. End of stream here throws and is caught
+                // below.
+                input.readFully(frame)
+                settings.sendAttachment(key, frame)
+                if (settings.enabled.value) {
+                    settings.pollEvents()
+                }
+            }
+        } catch (e: Exception) {
+            // Any read or handling error drops the connection
+        } finally {
+            // Cleanup runs on every exit path, so the counts and peer set stay in step with the
+            // open sockets.
+            synchronized(writersLock) {
+                writers.remove(key)
+            }
+            sockets.remove(key)
+            connectionCountState.value = sockets.size
+            runCatching { sock.close() }
+            peersState.value = peersState.value.filter { it.id != key }.toSet()
+        }
+    }
+
+    fun closeConnections() {
+        // The server socket is closed first so the accept loop stops before the client sockets are
+        // dropped.
+        serverJob?.cancel()
+        serverJob = null
+        runCatching { serverSocket?.close() }
+        serverSocket = null
+        sockets.values.forEach { runCatching { it.close() } }
+        sockets.clear()
+        writers.clear()
+        peersState.value = emptySet()
+        connectionCountState.value = 0
+        groupState.value = false
+    }
+
+    private var serverSocket: ServerSocket? = null
+    private var serverJob: Job? = null
+
+    fun connectToPeer() {
+        val manager = wifiP2pManager ?: return
+        val ch = channel ?: return
+        // Only one connect can be in progress. The flag is cleared only on failure or when no
+        // device is known.
+        if (!discovering.compareAndSet(false, true)) return
+        // ConcurrentHashMap gives no ordering, so which device is picked is arbitrary.
+        val device = discoveredDevices.values.firstOrNull() ?: run {
+            discovering.set(false)
+            return
+        }
+        val config = WifiP2pConfig().apply {
+            deviceAddress = device.deviceAddress
+            wps.setup = WpsInfo.PBC
+        }
+        manager.connect(ch, config, object : WifiP2pManager.ActionListener {
+            override fun onSuccess() {
+            }
+            override fun onFailure(reason: Int) {
+                discovering.set(false)
+            }
+        })
+    }
+
+    fun registerSocket(sock: Socket) {
+        val key = "${sock.inetAddress.hostAddress}:${sock.port}"
+        sockets[key] = sock
+        connectionCountState.value = sockets.size
+        // A writer failure is ignored. The socket stays registered and is still read.
+        runCatching {
+            sock.tcpNoDelay = true
+            writers[key] = DataOutputStream(sock.getOutputStream())
+        }
+        peersState.value = peersState.value + MeshPeer(key, "Wi-Fi Direct", PeerKind.WIFI_DIRECT, 0)
+        scope.launch { readLoop(key, sock) }
+        scope.launch { settings.clearChatHistory(key) }
+    }
+
+    fun discoverPeers() {
+        val manager = wifiP2pManager ?: return
+        val ch = channel ?: return
+        if (!enabledState.value) return
+        // Discovery failures, thrown or reported, are ignored. The monitor retries later.
+        runCatching {
+            manager.discoverPeers(ch, object : WifiP2pManager.ActionListener {
+                override fun onSuccess() {
+                }
+                override fun onFailure(reason: Int) {
+                }
+            })
+        }
+    }
+
+}

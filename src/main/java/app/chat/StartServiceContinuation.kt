@@ -1,0 +1,16 @@
+package app.chat
+
+import app.flow.ChatEventCollector
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Holds its coroutine until cancelled, so nothing after it in that coroutine runs.
+ */
+class StartServiceContinuation(
+    val service: ChatService,
+) : suspend (CoroutineScope) -> Nothing {
+    // Collecting the shared event flow never completes normally.
+    override suspend fun invoke(scope: CoroutineScope): Nothing {
+        service.repository.events.collect(ChatEventCollector(5, service))
+    }
+}

@@ -1,0 +1,40 @@
+package app.screens;
+
+import b2.F_2;
+
+import u4.Unit;
+
+/**
+ * Kind 0 opens "add" and kind 1 opens "settings". Kinds 2, 3 and any higher value all call l() on
+ * navController.
+ */
+public final class NavAction implements H4.a_2 {
+    public final int kind;
+    public final F_2 navController;
+
+    public NavAction(F_2 navController, int kind) {
+        this.kind = kind;
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 0:
+                F_2.k(navController, "add", null, 6);
+                return Unit.a;
+            case 1:
+                F_2.k(navController, "settings", null, 6);
+                return Unit.a;
+            case 2:
+                navController.l();
+                return Unit.a;
+            case 3:
+                navController.l();
+                return Unit.a;
+            default:
+                navController.l();
+                return Unit.a;
+        }
+    }
+}
