@@ -1,6 +1,6 @@
 package app.chat
 
-import app.chat.bubble.RepositoryHolder
+import app.chat.bubble.AppServices as RepositoryHolder
 import app.ui.DispatchFunction1
 import kotlinx.coroutines.CoroutineScope
 

@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
-import app.chat.bubble.RepositoryHolder
+import app.chat.bubble.AppServices as RepositoryHolder
 import app.update.ApkDownloader
 import app.update.InstallResult
 import app.update.UpdateInfo

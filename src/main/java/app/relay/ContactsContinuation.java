@@ -23,6 +23,6 @@ public final class ContactsContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= 0x80000000;
-        return this.this$0.refreshStats(null, this);
+        return this.this$0.refreshStats(this);
     }
 }

@@ -70,7 +70,7 @@ public final class EngineInitializer extends SuspendLambda implements ComposeCon
         // snapshot, contacts and stats follow in that order.
         this.this$0.engine = relayEngine;
         this.this$0.identityState.setValue(relayEngine.getIdentity());
-        RelayRepository.refreshSnapshot(this.this$0);
+        this.this$0.refreshSnapshot();
         this.this$0.contactsState.setValue(relayEngine.listContacts());
         this.this$0.statsState.setValue(relayEngine.getStats());
         return Unit.INSTANCE;

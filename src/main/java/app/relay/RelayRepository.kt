@@ -1,16 +1,16 @@
 package app.relay
 
 import dev.relay.mesh.RelayApplication
-import dev.relay.mesh.core.Chat
+import dev.relay.mesh.core.ChatSummary as Chat
 import dev.relay.mesh.core.Contact
 import dev.relay.mesh.core.EngineEvents
-import dev.relay.mesh.core.EngineStats
 import dev.relay.mesh.core.IdentityInfo
 import dev.relay.mesh.core.MediaType
 import dev.relay.mesh.core.Message
 import dev.relay.mesh.core.MessageStatus
 import dev.relay.mesh.core.NativeBridge
 import dev.relay.mesh.core.RelayEngine
+import dev.relay.mesh.core.RelayStats as EngineStats
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -39,18 +39,18 @@ class RelayRepository(private val application: RelayApplication) {
   private val engineDispatcher = Dispatchers.IO.limitedParallelism(1)
   private val mutex = Mutex()
 
-  @Volatile private var engine: RelayEngine? = null
+  @Volatile @JvmField var engine: RelayEngine? = null
 
   private val enabledState = MutableStateFlow(false)
   val enabled: StateFlow<Boolean> = enabledState.asStateFlow()
 
-  private val identityState = MutableStateFlow<IdentityInfo?>(null)
-  val identity: StateFlow<IdentityInfo?> = identityState.asStateFlow()
+  @JvmField val identityState = MutableStateFlow<IdentityInfo?>(null)
+  @JvmField val identity: StateFlow<IdentityInfo?> = identityState.asStateFlow()
 
   private val chatsState = MutableStateFlow<List<Chat>>(emptyList())
   val chats: StateFlow<List<Chat>> = chatsState.asStateFlow()
 
-  private val contactsState = MutableStateFlow<List<Contact>>(emptyList())
+  @JvmField val contactsState = MutableStateFlow<List<Contact>>(emptyList())
   val contacts: StateFlow<List<Contact>> = contactsState.asStateFlow()
 
   private val messagesState = MutableStateFlow<Map<String, List<Message>>>(emptyMap())
@@ -59,11 +59,11 @@ class RelayRepository(private val application: RelayApplication) {
   private val eventsFlow = MutableSharedFlow<EngineEvents>(extraBufferCapacity = 64)
   val events = eventsFlow.asSharedFlow()
 
-  private val statsState = MutableStateFlow<EngineStats?>(null)
-  val stats: StateFlow<EngineStats?> = statsState.asStateFlow()
+  @JvmField val statsState = MutableStateFlow<EngineStats?>(null)
+  @JvmField val stats: StateFlow<EngineStats?> = statsState.asStateFlow()
 
   private val receiptsState = MutableStateFlow<Map<String, MessageStatus>>(emptyMap())
-  val receipts: StateFlow<Map<String, MessageStatus>> = receiptsState.asStateFlow()
+  @JvmField val receipts: StateFlow<Map<String, MessageStatus>> = receiptsState.asStateFlow()
   private val warningsState = MutableStateFlow<List<String>?>(null)
 
   init {
@@ -79,7 +79,9 @@ class RelayRepository(private val application: RelayApplication) {
       val dbPath = if (dataDir.isBlank()) null else "$dataDir${File.separator}relay.sqlite"
       runCatching {
         engine?.close()
-        engine = RelayEngine(dbPath)
+        engine = RelayEngine(dbPath, "$dataDir${File.separator}media")
+        identityState.value = engine?.getIdentity()
+        contactsState.value = engine?.listContacts().orEmpty()
         syncEngine()
       }.onFailure {
         enabledState.value = false
@@ -94,27 +96,27 @@ class RelayRepository(private val application: RelayApplication) {
   }
 
   suspend fun createIdentity(displayName: String): IdentityInfo {
-    val profile = runEngineCall { it.createIdentity(displayName) }
+    val profile = runEngineCall { it.initIdentity(displayName) }
     identityState.value = profile
     syncEngine()
     return profile
   }
 
   suspend fun loadIdentity(displayName: String): IdentityInfo {
-    val profile = runEngineCall { it.loadIdentity(displayName) }
+    val profile = runEngineCall { it.updateNickname(displayName) }
     identityState.value = profile
     syncEngine()
     return profile
   }
 
   suspend fun restoreIdentity(password: String): IdentityInfo {
-    val profile = runEngineCall { it.restoreIdentity(password) }
+    val profile = runEngineCall { it.regenerateIdentity(password) }
     identityState.value = profile
     return profile
   }
 
   suspend fun resolveContact(entry: String): Contact {
-    val contact = runEngineCall { it.resolveContact(entry) }
+    val contact = runEngineCall { it.addContactFromQr(entry) }
     syncEngine()
     // Contacts are listed again after resolving, so the new entry appears in contacts.
     contactsState.value = runEngineCall { it.listContacts() }
@@ -122,7 +124,7 @@ class RelayRepository(private val application: RelayApplication) {
   }
 
   suspend fun loadMessages(chatId: String, limit: Int) {
-    val history = runEngineCall { it.loadMessages(chatId, limit) }
+    val history = runEngineCall { it.getMessages_OsBMiQA(chatId, limit, null) }
     messagesState.value = messagesState.value.toMutableMap().apply {
       put(chatId, history)
     }
@@ -138,7 +140,7 @@ class RelayRepository(private val application: RelayApplication) {
   suspend fun sendAttachment(chatId: String, data: ByteArray) {
     // While disabled, this returns without effect instead of throwing as runEngineCall would.
     if (!enabledState.value) return
-    val result = runEngineCall { it.sendAttachment(chatId, data) }
+    val result = runEngineCall { it.onBytesReceived(chatId, data) }
     handleEvents(result)
   }
 
@@ -148,7 +150,7 @@ class RelayRepository(private val application: RelayApplication) {
     kind: MediaType,
     voiceNoteMs: Int,
   ): Message {
-    val message = runEngineCall { it.sendMediaMessage(chatId, path, kind, voiceNoteMs) }
+    val message = runEngineCall { it.sendMediaMessageChunked_hJeF8fQ(chatId, path, kind, voiceNoteMs) }
     storeMessages(listOf(message))
     syncEngine()
     return message
@@ -160,19 +162,19 @@ class RelayRepository(private val application: RelayApplication) {
   }
 
   /**
-   * Deletes every message in [chatId] from the store. No-op when the engine is not enabled
+   * Tells the engine that the link [chatId] came up. No-op when the engine is not enabled
    * ([enabled] = false); failures are ignored.
    */
   suspend fun clearChatHistory(chatId: String) {
     if (!enabledState.value) return
     runCatching {
-      runEngineCall { it.clearChatHistory(chatId) }
+      runEngineCall { it.onLinkUp(chatId) }
     }
   }
 
   /** Resets the engine and clears the identity, chats, contacts, messages and receipts. */
   suspend fun resetState() {
-    runEngineCall { it.resetState() }
+    runEngineCall { it.panicWipe() }
     identityState.value = null
     chatsState.value = emptyList()
     contactsState.value = emptyList()
@@ -180,6 +182,14 @@ class RelayRepository(private val application: RelayApplication) {
     receiptsState.value = emptyMap()
     syncEngine()
   }
+
+  suspend fun resetIdentityAndQueue(name: String) = restoreIdentity(name)
+
+  suspend fun publicKeyBase64(): String = runEngineCall { it.fingerprint() }
+
+  suspend fun clearTransitBuffer() = runEngineCall { it.clearRelayPool() }.also { syncEngine() }
+
+  suspend fun clearAllData() = resetState()
 
   suspend fun refreshContacts() {
     if (!enabledState.value) return
@@ -189,17 +199,15 @@ class RelayRepository(private val application: RelayApplication) {
   }
 
   suspend fun refreshStats() {
-    // process() runs before getStats(), so the stats reflect the work just done.
-    runEngineCall { it.process() }
     statsState.value = runEngineCall { it.getStats() }
   }
 
   suspend fun pollEvents() {
-    val result = runEngineCall { it.poll() }
+    val result = runEngineCall { it.drainEvents() }
     handleEvents(result)
   }
 
-  private suspend fun handleEvents(events: EngineEvents) {
+  suspend fun handleEvents(events: EngineEvents) {
     if (events.messages.isNotEmpty()) {
       storeMessages(events.messages)
     }
@@ -248,7 +256,7 @@ class RelayRepository(private val application: RelayApplication) {
 
   suspend fun loadChats(limit: Int, offset: Int): List<Chat> {
     if (!enabledState.value) return emptyList()
-    val items = runEngineCall { it.listChats(limit, offset) }
+    val items = runEngineCall { it.listChats() }
     if (items.isNotEmpty()) {
       // A non-empty page triggers a poll, so new events are folded into state along with the
       // listing.
@@ -261,7 +269,7 @@ class RelayRepository(private val application: RelayApplication) {
     withContext(engineDispatcher) { refreshSnapshot() }
   }
 
-  private fun refreshSnapshot() {
+  fun refreshSnapshot() {
     // Without an engine, the snapshot is left as it is.
     val current = engine ?: return
     chatsState.value = current.listChats()
@@ -294,7 +302,7 @@ class RelayRepository(private val application: RelayApplication) {
     }
   }
 
-  private suspend fun <T> runEngineCall(block: (RelayEngine) -> T): T {
+  suspend fun <T> runEngineCall(block: (RelayEngine) -> T): T {
     return withContext(engineDispatcher) {
       // The mutex also serializes calls that go through this path, on top of the single-threaded
       // dispatcher.

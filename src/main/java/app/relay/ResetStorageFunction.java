@@ -46,7 +46,7 @@ public final class ResetStorageFunction extends SuspendLambda implements Compose
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure result is rethrown before the snapshot is touched.
         ExceptionResults.throwOnFailure(object);
-        RelayRepository.refreshSnapshot(this.this$0);
+        this.this$0.refreshSnapshot();
         return Unit.INSTANCE;
     }
 }

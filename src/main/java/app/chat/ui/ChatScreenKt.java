@@ -30,7 +30,7 @@ import app.chat.bubble.q7;
 import app.chat.bubble.s5;
 import app.chat.bubble.u6;
 import app.chat.bubble.v5;
-import app.chat.bubble.z6;
+import app.chat.bubble.AppServices;
 
 import app.relay.RelayRepository;
 import app.theme.RelayColors;
@@ -63,9 +63,9 @@ public abstract class ChatScreenKt {
         if ((dirtyAll & 0x93) == 146 && composer.x()) {
             composer.L();
         } else {
-            RelayRepository repository = z6.a;
+            RelayRepository repository = AppServices.repository;
             // A null repository always ends composition with an exception here, whether I4.l_2.k
-            // throws or the throw null after it does. The screen cannot be built before z6.a is
+            // throws or the throw null after it does. The screen cannot be built before AppServices.repository is
             // set.
             if (repository == null) {
                 I4.l_2.k("repository");

@@ -19,7 +19,7 @@ import app.chat.bubble.H5;
 import app.chat.bubble.k5_2;
 import app.chat.bubble.s5;
 import app.chat.bubble.u6;
-import app.chat.bubble.z6;
+import app.chat.bubble.AppServices;
 
 public abstract class SettingsScreenKt {
     /**
@@ -783,8 +783,8 @@ public abstract class SettingsScreenKt {
                     composer);
             composer.p(false);
             q4.z_2 viewModel = (q4.z_2) rawViewModel;
-            app.relay.D_2 repository = z6.a;
-            // z6.a must be assigned before this screen is first composed. When it is null,
+            app.relay.D_2 repository = AppServices.repository;
+            // AppServices.repository must be assigned before this screen is first composed. When it is null,
             // composing stops with an exception here.
             if (repository == null) {
                 I4.l_2.k("repository");

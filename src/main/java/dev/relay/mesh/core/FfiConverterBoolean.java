@@ -26,7 +26,7 @@ public final class FfiConverterBoolean implements FfiConverter {
     /**
      * Always one byte, matching the single put in write.
      */
-    public long allocationSize_I7RO_PI(boolean obj) {
+    public long allocationSize_I7RO_PI_2(boolean obj) {
         return 1L;
     }
 
@@ -56,6 +56,6 @@ public final class FfiConverterBoolean implements FfiConverter {
 
     @Override
     public long allocationSize_I7RO_PI(Object obj) {
-        return allocationSize_I7RO_PI(((Boolean) obj).booleanValue());
+        return allocationSize_I7RO_PI_2(((Boolean) obj).booleanValue());
     }
 }

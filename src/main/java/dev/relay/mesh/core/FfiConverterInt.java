@@ -23,7 +23,7 @@ public final class FfiConverterInt implements FfiConverter {
         buf.putInt(lower(value).intValue());
     }
 
-    public long allocationSize_I7RO_PI(int obj) {
+    public long allocationSize_I7RO_PI_2(int obj) {
         // Fixed width of 4 bytes, whatever the value.
         return 4L;
     }
@@ -55,6 +55,6 @@ public final class FfiConverterInt implements FfiConverter {
 
     @Override
     public long allocationSize_I7RO_PI(Object obj) {
-        return allocationSize_I7RO_PI(((Number) obj).intValue());
+        return allocationSize_I7RO_PI_2(((Number) obj).intValue());
     }
 }

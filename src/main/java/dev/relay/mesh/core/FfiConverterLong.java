@@ -23,7 +23,7 @@ public final class FfiConverterLong implements FfiConverter {
         buf.putLong(lower(value).longValue());
     }
 
-    public long allocationSize_I7RO_PI(long obj) {
+    public long allocationSize_I7RO_PI_2(long obj) {
         // Fixed width of 8 bytes, whatever the value.
         return 8L;
     }
@@ -54,6 +54,6 @@ public final class FfiConverterLong implements FfiConverter {
 
     @Override
     public long allocationSize_I7RO_PI(Object obj) {
-        return allocationSize_I7RO_PI(((Number) obj).longValue());
+        return allocationSize_I7RO_PI_2(((Number) obj).longValue());
     }
 }

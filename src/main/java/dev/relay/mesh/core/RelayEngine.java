@@ -103,8 +103,9 @@ public class RelayEngine implements Disposable, AutoCloseable, RelayEngineInterf
         // incrementAndGet could lift a counter that already reached zero back to 1 and hand out a
         // freed handle. If another thread changes the count between get and compareAndSet, the
         // loop rereads it and tries again.
+        long j;
         do {
-            long j = this.callCounter.get();
+            j = this.callCounter.get();
             if (j == 0) {
                 throw new IllegalStateException(Messages.describe(this, " object has already been destroyed"));
             }
@@ -194,8 +195,9 @@ public class RelayEngine implements Disposable, AutoCloseable, RelayEngineInterf
     public void clearRelayPool() {
         // This is the same acquire loop as in callWithPointer. The do/while form exits only once
         // compareAndSet has raised the count, so the try block always runs with a live handle.
+        long j;
         do {
-            long j = this.callCounter.get();
+            j = this.callCounter.get();
             if (j == 0) {
                 throw new IllegalStateException(Messages.describe(this, " object has already been destroyed"));
             }
@@ -487,8 +489,9 @@ public class RelayEngine implements Disposable, AutoCloseable, RelayEngineInterf
     @Override
     public void markChatRead(String str) {
         l_2.f("chatId", str);
+        long j;
         do {
-            long j = this.callCounter.get();
+            j = this.callCounter.get();
             if (j == 0) {
                 throw new IllegalStateException(Messages.describe(this, " object has already been destroyed"));
             }
@@ -545,8 +548,9 @@ public class RelayEngine implements Disposable, AutoCloseable, RelayEngineInterf
     @Override
     public void onLinkUp(String str) {
         l_2.f("peerId", str);
+        long j;
         do {
-            long j = this.callCounter.get();
+            j = this.callCounter.get();
             if (j == 0) {
                 throw new IllegalStateException(Messages.describe(this, " object has already been destroyed"));
             }
@@ -569,8 +573,9 @@ public class RelayEngine implements Disposable, AutoCloseable, RelayEngineInterf
 
     @Override
     public void panicWipe() {
+        long j;
         do {
-            long j = this.callCounter.get();
+            j = this.callCounter.get();
             if (j == 0) {
                 throw new IllegalStateException(Messages.describe(this, " object has already been destroyed"));
             }
@@ -786,8 +791,9 @@ public class RelayEngine implements Disposable, AutoCloseable, RelayEngineInterf
 
     @Override
     public void setAckEnabled(boolean z) {
+        long j;
         do {
-            long j = this.callCounter.get();
+            j = this.callCounter.get();
             if (j == 0) {
                 throw new IllegalStateException(Messages.describe(this, " object has already been destroyed"));
             }
@@ -812,8 +818,9 @@ public class RelayEngine implements Disposable, AutoCloseable, RelayEngineInterf
 
     @Override
     public void setBroadcastVisible(boolean z) {
+        long j;
         do {
-            long j = this.callCounter.get();
+            j = this.callCounter.get();
             if (j == 0) {
                 throw new IllegalStateException(Messages.describe(this, " object has already been destroyed"));
             }
@@ -838,8 +845,9 @@ public class RelayEngine implements Disposable, AutoCloseable, RelayEngineInterf
 
     @Override
     public void setRelayEnabled(boolean z) {
+        long j;
         do {
-            long j = this.callCounter.get();
+            j = this.callCounter.get();
             if (j == 0) {
                 throw new IllegalStateException(Messages.describe(this, " object has already been destroyed"));
             }

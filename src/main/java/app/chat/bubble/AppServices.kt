@@ -1,0 +1,8 @@
+package app.chat.bubble
+
+import app.relay.RelayRepository
+
+/** The one holder of the app's services, set by RelayApplication at start. */
+object AppServices {
+  lateinit var repository: RelayRepository
+}

@@ -1,0 +1,5 @@
+package dev.relay.mesh.core
+
+data class Contact(val userId: String, val nickname: String, val chatId: String) {
+    companion object
+}

@@ -1,0 +1,28 @@
+package dev.relay.mesh
+
+import app.chat.bubble.AppServices
+import dev.relay.mesh.core.NativeBridge
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * Starts the app in its host, Robolectric, and prints what it shows. Run by the README's start
+ * command (`mvn test -Dtest=Start`); the test command leaves it out.
+ */
+@RunWith(RobolectricTestRunner::class)
+class Start {
+  @Test
+  fun start() {
+    val application = RuntimeEnvironment.getApplication() as RelayApplication
+    val repository = AppServices.repository
+    val enabled = runBlocking { withTimeoutOrNull(10_000) { repository.enabled.first { it } } ?: false }
+    println("RelayApplication started: ${application.packageName}")
+    println("native core loaded: ${NativeBridge.isAvailable()}")
+    println("repository enabled: $enabled, identity: ${repository.identity.value?.nickname}")
+  }
+}

@@ -1,0 +1,12 @@
+package app.chat.ui;
+
+/** Stand-in for kotlin.ResultKt under a readable name. */
+public final class ExceptionResults {
+    private ExceptionResults() {
+    }
+
+    /** Rethrows the failure a resumed continuation carries. */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+}

@@ -1,0 +1,5 @@
+package concurrency;
+
+/** Stand-in for kotlinx.coroutines.CoroutineScope under a readable name. */
+public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {
+}

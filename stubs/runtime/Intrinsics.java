@@ -1,0 +1,15 @@
+package runtime;
+
+/** Stand-in for kotlin.jvm.internal.Intrinsics under a readable name; the name comes before the value. */
+public final class Intrinsics {
+    private Intrinsics() {
+    }
+
+    public static void checkNotNullParameter(String name, Object value) {
+        I4.l_2.f(name, value);
+    }
+
+    public static void checkNotNullExpressionValue(String expression, Object value) {
+        I4.l_2.e(expression, value);
+    }
+}
