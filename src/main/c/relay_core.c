@@ -20,6 +20,8 @@
  *   body   = plaintext (hello, broadcast chat), or nonce [24] | crypto_box(plaintext) from the
  *            sender's X25519 key to the recipient's
  *   user id = first 16 bytes of BLAKE2b(Ed25519 public key), as 32 hex digits
+ *   QR payload = "relay1:" user id ":" nickname ":" Ed25519 key ":" X25519 key, the last three
+ *            in unpadded base64url
  */
 #include <ctype.h>
 #include <dirent.h>
@@ -1393,6 +1395,41 @@ static void deliver_receipt(Engine *e, const char *sender, Rd *r, Events *ev)
     free(message_id);
 }
 
+/* The plaintext body of a packet for us (decrypted with the sender's contact key) or for
+ * everyone (signed only), malloc'd, or NULL with a warning. *seen is cleared when the packet
+ * may be accepted later: the sender is not a contact yet. */
+static uint8_t *open_body(Engine *e, const Identity *me, const uint8_t *p, const char *sender,
+                          int for_me, size_t *len, int *seen, Events *ev)
+{
+    const uint8_t *body = p + PKT_HDR;
+    size_t body_len = be32(p + 76), head = crypto_box_NONCEBYTES + crypto_box_MACBYTES;
+    int type = p[1], encrypted = p[3] & F_ENCRYPTED;
+    Peer from;
+    if (encrypted != for_me || (type == PKT_HELLO && for_me)) {
+        warn(ev, "packet from %s with the wrong encryption dropped", sender);
+        return NULL;
+    }
+    if (!encrypted) {
+        *len = body_len;
+        return memcpy(xrealloc(NULL, body_len), body, body_len);
+    }
+    if (!load_contact(e, sender, &from)) {
+        warn(ev, "encrypted packet from unknown sender %s dropped", sender);
+        *seen = 0;
+        return NULL;
+    }
+    uint8_t *plain = xrealloc(NULL, body_len > head ? body_len - head : 0);
+    if (body_len < head ||
+        crypto_box_open_easy(plain, body + crypto_box_NONCEBYTES, body_len - crypto_box_NONCEBYTES,
+                             body, from.x_pk, me->x_sk) != 0) {
+        warn(ev, "packet from %s could not be decrypted", sender);
+        free(plain);
+        return NULL;
+    }
+    *len = body_len - head;
+    return plain;
+}
+
 /* A whole packet from a link: check it, relay it, deliver it. p is modified in place. */
 static void handle_packet(Engine *e, uint8_t *p, size_t n, Events *ev)
 {
@@ -1416,7 +1453,7 @@ static void handle_packet(Engine *e, uint8_t *p, size_t n, Events *ev)
         goto out;
     }
 
-    int type = p[1], encrypted = p[3] & F_ENCRYPTED;
+    int type = p[1];
     uint8_t sender_uid[16];
     char sender[33], recipient[33], pid_hex[33];
     static const uint8_t everyone[16];
@@ -1454,54 +1491,28 @@ static void handle_packet(Engine *e, uint8_t *p, size_t n, Events *ev)
     }
 
     int seen = 1;
-    if (for_me || broadcast) {
-        const uint8_t *body = p + PKT_HDR;
-        uint8_t *plain = NULL;
-        size_t plain_len = body_len;
-        Peer from;
-        if (encrypted != for_me || (type == PKT_HELLO && !broadcast)) {
-            warn(ev, "packet from %s with the wrong encryption dropped", sender);
-            body = NULL;
-        } else if (encrypted && !load_contact(e, sender, &from)) {
-            warn(ev, "encrypted packet from unknown sender %s dropped", sender);
-            body = NULL;
-            seen = 0;           /* accept it again once the sender is a contact */
-        } else if (encrypted) {
-            size_t head = crypto_box_NONCEBYTES + crypto_box_MACBYTES;
-            plain_len = body_len > head ? body_len - head : 0;
-            plain = xrealloc(NULL, plain_len);
-            if (body_len < head ||
-                crypto_box_open_easy(plain, body + crypto_box_NONCEBYTES,
-                                     body_len - crypto_box_NONCEBYTES, body, from.x_pk,
-                                     me.x_sk) != 0) {
-                warn(ev, "packet from %s could not be decrypted", sender);
-                body = NULL;
-            } else {
-                body = plain;
-            }
-        }
-        Rd r = { body, plain_len, 0, 0 };
-        if (!body)
-            ;
-        else if (type == PKT_HELLO) {
-            char *nickname = get_str(&r);
-            Buf *b = ev_add(ev, EV_PEERS);
-            put_str(b, sender);
-            put_str(b, nickname);
-            put_u32(b, 0);      /* RSSI is not known here */
-            put_u64(b, now_ms());
-            free(nickname);
-        } else if (type == PKT_MESSAGE) {
-            seen = deliver_message(e, &me, sender, pid_hex, broadcast, &r, ev);
-        } else if (type == PKT_CHUNK) {
-            seen = deliver_chunk(e, &me, sender, broadcast, &r, ev);
-        } else if (type == PKT_RECEIPT && for_me) {
-            deliver_receipt(e, sender, &r, ev);
-        } else {
-            warn(ev, "packet of unknown type %d from %s dropped", type, sender);
-        }
-        free(plain);
+    size_t len = 0;
+    uint8_t *body = for_me || broadcast ? open_body(e, &me, p, sender, for_me, &len, &seen, ev)
+                                        : NULL;
+    Rd r = { body, len, 0, 0 };
+    if (body && type == PKT_HELLO) {
+        char *nickname = get_str(&r);
+        Buf *b = ev_add(ev, EV_PEERS);
+        put_str(b, sender);
+        put_str(b, nickname);
+        put_u32(b, 0);          /* RSSI is not known here */
+        put_u64(b, now_ms());
+        free(nickname);
+    } else if (body && type == PKT_MESSAGE) {
+        seen = deliver_message(e, &me, sender, pid_hex, broadcast, &r, ev);
+    } else if (body && type == PKT_CHUNK) {
+        seen = deliver_chunk(e, &me, sender, broadcast, &r, ev);
+    } else if (body && type == PKT_RECEIPT && for_me) {
+        deliver_receipt(e, sender, &r, ev);
+    } else if (body) {
+        warn(ev, "packet of unknown type %d from %s dropped", type, sender);
     }
+    free(body);
     if (seen)
         run(e, "INSERT OR IGNORE INTO seen(packet_id, seen_at) VALUES (?, ?)", "tI", pid_hex,
             now_ms());
