@@ -1,0 +1,11 @@
+// Stand-in for kotlinx.coroutines.Job under its shortened name: the launched job itself, by delegation; c is cancel.
+package R4
+
+import kotlinx.coroutines.InternalForInheritanceCoroutinesApi
+import kotlinx.coroutines.Job
+import java.util.concurrent.CancellationException
+
+@OptIn(InternalForInheritanceCoroutinesApi::class)
+class n0_2(job: Job) : Job by job {
+  fun c(cause: CancellationException?) = cancel(cause)
+}
