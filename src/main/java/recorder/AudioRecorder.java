@@ -47,12 +47,10 @@ public final class AudioRecorder {
 
     /**
      * Pulls encoded output until none is ready (-1) or the stream ends. A format change adds the
-     * track and starts the muxer, at most once per call; samples are written only after that.
+     * track and starts the muxer unless an earlier call did; samples are written only after that.
      */
-    public static DrainResult drainCodec(MediaCodec codec, MediaMuxer muxer, MediaCodec.BufferInfo info, boolean endOfStream, H4.e_2 onTrackAdded) {
+    public static DrainResult drainCodec(MediaCodec codec, MediaMuxer muxer, MediaCodec.BufferInfo info, boolean endOfStream, int track, boolean started, H4.e_2 onTrackAdded) {
         boolean eos = false;
-        int track = -1;
-        boolean started = false;
         while (true) {
             // Waits 10 ms per poll when finishing so the last output can arrive; otherwise returns
             // at once so recording is not held up.

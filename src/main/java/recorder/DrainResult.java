@@ -3,8 +3,8 @@ package recorder;
 import A.Hashing;
 
 /**
- * Outcome of one drainCodec call: track is -1 and started is false unless that call added the
- * track; eos is true once the end-of-stream flag was seen.
+ * Outcome of one drainCodec call: the muxer's track (-1) and started flag (false) until a format
+ * change has added the track; eos is true once the end-of-stream flag was seen.
  */
 public final class DrainResult {
     public final int track;

@@ -88,11 +88,11 @@ public final class RecordingLoop extends j_2 implements e_2 {
                         }
                         break;
                     }
-                    AudioRecorder.drainCodec(this.$codec, this.$muxer, bufferInfo, false, new DrainCallback(trackRef, startedRef, 0));
+                    AudioRecorder.drainCodec(this.$codec, this.$muxer, bufferInfo, false, trackRef.J, startedRef.J, new DrainCallback(trackRef, startedRef, 0));
                 }
                 // Non-blocking drain after each chunk; holders are updated only with set values,
                 // so an earlier track is not replaced by -1.
-                DrainResult drainResult = AudioRecorder.drainCodec(this.$codec, this.$muxer, bufferInfo, false, new DrainCallback(trackRef, startedRef, 1));
+                DrainResult drainResult = AudioRecorder.drainCodec(this.$codec, this.$muxer, bufferInfo, false, trackRef.J, startedRef.J, new DrainCallback(trackRef, startedRef, 1));
                 if (drainResult.track >= 0) {
                     trackRef.J = drainResult.track;
                 }
@@ -112,7 +112,7 @@ public final class RecordingLoop extends j_2 implements e_2 {
             } catch (Throwable th) {
                 e3.a(th);
             }
-            DrainResult drainResult = AudioRecorder.drainCodec(this.$codec, this.$muxer, bufferInfo, true, new DrainCallback(trackRef, startedRef, 2));
+            DrainResult drainResult = AudioRecorder.drainCodec(this.$codec, this.$muxer, bufferInfo, true, trackRef.J, startedRef.J, new DrainCallback(trackRef, startedRef, 2));
             if (drainResult.track >= 0) {
                 trackRef.J = drainResult.track;
             }
