@@ -118,7 +118,7 @@ public final class ActionRunner implements H4.a_2 {
                 return Unit.a;
             // Any kind above 4 passes the update's url to target.
             default:
-                ((e0_2) target).a(((UpdateInfo) argument).url);
+                ((e0_2) target).a(((UpdateInfo) argument).githubUrl);
                 return Unit.a;
         }
     }

@@ -1,7 +1,7 @@
 package app.update
 
 import android.app.Application
-import app.ui.DispatchFunction1
+import install.Installer
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -11,10 +11,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 internal class ApkDownloader(
     private val application: Application,
-    private val info: UpdateInfo,
-    private val progressFlow: MutableStateFlow<Float?>,
+    installer: Installer,
 ) {
-    suspend fun download(): File {
+    private val progressFlow: MutableStateFlow<Float?> = installer.status
+
+    suspend fun download(info: UpdateInfo): File {
         val directory = File(application.getExternalFilesDir(null) ?: application.filesDir, "updates")
         directory.mkdirs()
         // Removes earlier downloads, including leftover .part files, before each attempt.
@@ -36,7 +37,7 @@ internal class ApkDownloader(
                 error("Не удалось скачать APK: HTTP ${connection.responseCode}")
             }
             // Falls back to the manifest size when the server reports no length or zero.
-            val contentLength = connection.contentLengthLong.takeIf { it > 0L } ?: info.apkSize
+            val contentLength = connection.contentLengthLong.takeIf { it > 0L } ?: info.sizeBytes
             val digest = MessageDigest.getInstance("SHA-256")
             var downloaded = 0L
             connection.inputStream.use { input ->
@@ -57,13 +58,13 @@ internal class ApkDownloader(
             }
             // The digest string is compared exactly with info.sha256, so its formatting must match
             // the manifest's.
-            val actualHash = digest.digest().joinToString("", transform = DispatchFunction1(29))
+            val actualHash = digest.digest().joinToString("") { "%02x".format(it) }
             if (actualHash != info.sha256) {
                 partial.delete()
                 error("SHA-256 APK не совпадает. Загрузка отменена.")
             }
             // Size is checked only when the manifest gives a positive value.
-            if (info.apkSize > 0L && downloaded != info.apkSize) {
+            if (info.sizeBytes > 0L && downloaded != info.sizeBytes) {
                 partial.delete()
                 error("Размер APK не совпадает с манифестом")
             }

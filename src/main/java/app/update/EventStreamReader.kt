@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 
 internal class EventStreamReader {
     suspend fun CoroutineScope.readEvents(): UpdateInfo? {
-        val manifestUrl = "https://updates.example/update.json".removeSuffix("/update.json")
+        val manifestUrl = UpdateSettings.manifestUrl.removeSuffix("/update.json")
         val connection = (URL("$manifestUrl/events").openConnection() as HttpURLConnection).apply {
             connectTimeout = 20_000
             readTimeout = 90_000

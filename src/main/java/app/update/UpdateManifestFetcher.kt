@@ -9,8 +9,8 @@ internal class UpdateManifestFetcher {
      * Throws on a non-200 status, a parse failure, or a manifest for another platform or package;
      * never returns null.
      */
-    suspend fun fetch(): UpdateInfo {
-        val connection = (URL("https://updates.example/update.json").openConnection() as HttpURLConnection).apply {
+    suspend fun fetchLatest(): UpdateInfo {
+        val connection = (URL(UpdateSettings.manifestUrl).openConnection() as HttpURLConnection).apply {
             connectTimeout = 15_000
             readTimeout = 20_000
             requestMethod = "GET"

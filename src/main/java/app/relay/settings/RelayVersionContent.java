@@ -277,12 +277,12 @@ public final class RelayVersionContent implements H4.e_2 {
                 String updateTitle = updateInfo.title;
                 h1_2.b(updateTitle, null, relayColors.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((i1_2) composer.k(localTypography)).h, composer, 0, 0, 65530);
                 // The text always ends with an ellipsis, whatever the length of updateInfo.sha256.
-                String details = FileSizes.format(updateInfo.size) + " · SHA-256 " + Q4.f_2.H(16, updateInfo.sha256) + "…";
+                String details = FileSizes.format(updateInfo.sizeBytes) + " · SHA-256 " + Q4.f_2.H(16, updateInfo.sha256) + "…";
                 h1_2.b(details, androidx.compose.foundation.layout.b_2.k(modifierCompanion, 0.0f, 3, 0.0f, 9, 5), relayColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((i1_2) composer.k(localTypography)).o, composer, 48, 0, 65528);
                 composer.Q(-2031653072);
-                // One bullet row per entry in updateInfo.changes: a 4-unit round accent dot, an
+                // One bullet row per entry in updateInfo.changelog: a 4-unit round accent dot, an
                 // 8-unit gap, then the text. An empty list adds no rows.
-                ListIterator iterator = updateInfo.changes.listIterator(0);
+                ListIterator iterator = updateInfo.changelog.listIterator(0);
                 B0.f_2 centerAlignment;
                 while (true) {
                     Z0.q_2 changesIterator = (Z0.q_2) iterator;
@@ -411,7 +411,7 @@ public final class RelayVersionContent implements H4.e_2 {
                 // This group opens even when there is no url and closes after the optional link
                 // button. The inner key opens only inside the branch.
                 composer.Q(1249544820);
-                if (updateInfo.url != null) {
+                if (updateInfo.githubUrl != null) {
                     composer.Q(1249547525);
                     e0_2 uriHandler = this.router;
                     // The link action captures both the router and this UpdateInfo, so a change in

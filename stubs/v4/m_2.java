@@ -1,0 +1,12 @@
+package v4;
+
+/** Stand-in for kotlin.collections.CollectionsKt (buildList) under its shortened name. */
+public final class m_2 {
+    private m_2() {
+    }
+
+    /** build: the list that buildList returns */
+    public static w4.b_2 c(w4.b_2 builder) {
+        return builder;
+    }
+}

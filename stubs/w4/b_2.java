@@ -1,0 +1,10 @@
+package w4;
+
+import java.util.ArrayList;
+
+/** Stand-in for kotlin.collections.builders.ListBuilder under its shortened name (buildList's list). */
+public final class b_2<E> extends ArrayList<E> {
+    public b_2(int initialCapacity) {
+        super(initialCapacity);
+    }
+}
