@@ -49,8 +49,9 @@ class UpdateNotificationTest {
     assertEquals("dev.relay.mesh.MainActivity", tap.component?.className)
     assertEquals("settings", tap.getStringExtra("route"))
 
+    app.getSystemService(NotificationManager::class.java)!!.cancelAll()
     UpdateNotifier.showUpdateNotification(app, UpdateFixture.parse(3))
-    assertEquals(1, posted.size)
+    assertEquals(0, posted.size)
   }
 
   @Test

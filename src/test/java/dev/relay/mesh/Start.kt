@@ -1,14 +1,27 @@
 package dev.relay.mesh
 
+import android.Manifest
+import android.app.NotificationManager
+import app.chat.RelayViewModel
 import app.chat.bubble.AppServices
+import app.update.UpdateFixture.Companion.await
+import app.update.UpdatePoller
+import app.update.UpdateSettings
 import dev.relay.mesh.core.NativeBridge
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import updates.UpdateServer
 
 /**
  * Starts the app in its host, Robolectric, and prints what it shows. Run by the README's start
@@ -24,5 +37,41 @@ class Start {
     println("RelayApplication started: ${application.packageName}")
     println("native core loaded: ${NativeBridge.isAvailable()}")
     println("repository enabled: $enabled, identity: ${repository.identity.value?.nickname}")
+    val manifest = System.getProperty("relay.update.manifest")
+    if (manifest != null || System.getProperty("relay.update.url") != null) {
+      updates(application, manifest?.let { UpdateServer(File(it), File(System.getProperty("relay.update.apk")), null, 0) })
+    }
+  }
+
+  /**
+   * The update jobs, with -Drelay.update.manifest=FILE -Drelay.update.apk=FILE against the stand-in update server,
+   * or with -Drelay.update.url=URL against that address.
+   */
+  private fun updates(application: RelayApplication, server: UpdateServer?) {
+    server?.let { UpdateSettings.manifestUrl = it.manifestUrl() }
+    println("update server: ${UpdateSettings.manifestUrl}")
+    val settings = RelayViewModel(application)
+    await { !settings.checkingState.value }
+    println("automatic check: ${settings.statusMessageState.value}")
+    settings.checkForUpdates(true)
+    await { !settings.checkingState.value }
+    println("manual check: ${settings.statusMessageState.value}")
+    settings.updateInfoState.value?.let { release ->
+      settings.downloadAndInstall(release)
+      await { settings.statusMessageState.value?.startsWith("Скачиваем") == false }
+      println("download: ${settings.statusMessageState.value}, started ${shadowOf(application).nextStartedActivity}")
+      shadowOf(application.packageManager).setCanRequestPackageInstalls(true)
+      settings.apkFileState.value?.let { settings.openInstaller(it) }
+      println("install: ${settings.statusMessageState.value}, started ${shadowOf(application).nextStartedActivity}")
+    }
+    shadowOf(application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+    val poller = CoroutineScope(Dispatchers.IO).apply { launch { UpdatePoller.pollForUpdates(application) } }
+    Thread.sleep(3_000)
+    poller.cancel()
+    for (notification in shadowOf(application.getSystemService(NotificationManager::class.java)).allNotifications) {
+      val tap = shadowOf(notification.contentIntent).savedIntent
+      println("notification: ${notification.extras.getString("android.title")} / ${notification.extras.getString("android.text")}, tap opens ${tap.component?.className} route=${tap.getStringExtra("route")}")
+    }
+    server?.stop()
   }
 }
