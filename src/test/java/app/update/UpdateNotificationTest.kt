@@ -55,6 +55,19 @@ class UpdateNotificationTest {
   }
 
   @Test
+  fun afterAStreamWithoutANewerVersionThePollerReconnects() {
+    fixture.server.stop()
+    fixture = UpdateFixture(folder.root, 3, "data: ${UpdateFixture.manifest(2)}\n\n")
+    val poller = CoroutineScope(Dispatchers.IO)
+    poller.launch { UpdatePoller.pollForUpdates(app) }
+    Thread.sleep(1_000)
+    assertEquals(0, posted.size)
+    folder.root.resolve("events").writeText("data: ${UpdateFixture.manifest(3)}\n\n")
+    await { posted.size == 1 }
+    poller.cancel()
+  }
+
+  @Test
   fun noNotificationWhenTurnedOffOrNotPermitted() {
     val vm = RelayViewModel(app).also { vm -> await { !vm.checkingState.value } }
     vm.setNotificationsEnabled(false)
