@@ -1,0 +1,13 @@
+package app.gms.pending;
+
+import android.app.Activity;
+import android.content.Intent;
+
+/**
+ * A fragment that hosts lifecycle callbacks for its activity.
+ */
+public interface e_2 {
+    Activity getActivity();
+
+    void startActivityForResult(Intent intent, int requestCode);
+}

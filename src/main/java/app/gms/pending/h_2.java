@@ -1,0 +1,10 @@
+package app.gms.pending;
+
+import android.os.RemoteException;
+
+/**
+ * Registers a listener with a connected client and completes the task source when done.
+ */
+public interface h_2 {
+    void o(Object client, B3.g_2 taskSource) throws RemoteException;
+}

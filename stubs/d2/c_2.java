@@ -1,0 +1,30 @@
+package d2;
+
+import java.util.AbstractMap;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Stand-in for R8 outlines of the Firebase encoders' field descriptors: k gives a property (its
+ * annotation type and value), n nests a property under a field tag, q builds the descriptor.
+ */
+public final class c_2 {
+    private c_2() {
+    }
+
+    public static Object k(Class<?> annotationType, Object value) {
+        return new AbstractMap.SimpleImmutableEntry<Class<?>, Object>(annotationType, value);
+    }
+
+    public static Object n(Object property, int tag) {
+        return new AbstractMap.SimpleImmutableEntry<Integer, Object>(tag, property);
+    }
+
+    public static Object q(Object property) {
+        Map.Entry<?, ?> entry = (Map.Entry<?, ?>) property;
+        Map<Object, Object> properties = new HashMap<>();
+        properties.put(entry.getKey(), entry.getValue());
+        return Collections.unmodifiableMap(properties);
+    }
+}
