@@ -20,7 +20,7 @@ suspend fun MeshController.advertisementDuration(scope: CoroutineScope) {
             val mfg = ByteArray(10)
             mfg[0] = 1
             // Bytes 1..8 carry the first eight bytes of our hash.
-            hash.copyInto(mfg, 1, 0, 8)
+            localHash.copyInto(mfg, 1, 0, 8)
             // Missing stats count as zero, leaving the outbox bit clear.
             val outboxPackets = (settings.stats.value?.outboxPackets ?: 0UL) > 0UL
             var flags = 0
@@ -32,7 +32,7 @@ suspend fun MeshController.advertisementDuration(scope: CoroutineScope) {
                 .addManufacturerData(0xFFFF, mfg)
                 .build()
             val scanResp = AdvertiseData.Builder()
-                .addServiceUuid(ParcelUuid(SERVICE_UUID))
+                .addServiceUuid(ParcelUuid(MeshController.SERVICE_UUID))
                 .build()
             // From here, settings names these AdvertiseSettings, not the controller's store.
             val settings = AdvertiseSettings.Builder()

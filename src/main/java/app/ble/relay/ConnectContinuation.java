@@ -1,15 +1,15 @@
 package app.ble.relay;
 
 public final class ConnectContinuation extends A4.c_2 {
-    public WifiDirectTransport owner;
+    public WifiDirectManager owner;
     public String deviceAddress;
     public I4.w connectState;
     public int index;
     public Object result;
     public int continuationState;
-    public final WifiDirectTransport manager;
+    public final WifiDirectManager manager;
 
-    public ConnectContinuation(WifiDirectTransport manager, A4.c_2 completion) {
+    public ConnectContinuation(WifiDirectManager manager, A4.c_2 completion) {
         super(completion);
         this.manager = manager;
     }
@@ -20,6 +20,6 @@ public final class ConnectContinuation extends A4.c_2 {
         // Stores the resumed value and sets the top bit of continuationState, then re-enters
         // connectWithRetry with this object and a null address.
         this.continuationState |= Integer.MIN_VALUE;
-        return WifiDirectTransport.connectWithRetry(this.manager, null, this);
+        return this.manager.connectToGroupOwner(null, this);
     }
 }

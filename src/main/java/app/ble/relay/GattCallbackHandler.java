@@ -25,7 +25,7 @@ public final class GattCallbackHandler extends BluetoothGattCallback {
             connection.isWriting = false;
         }
         MeshController meshController = this.host;
-        R4.x_2.u(meshController.scope, null, null, new BleConnectCoroutine(meshController, bluetoothGatt, null), 3);
+        R4.x_2.u(meshController.scope, null, null, new BleConnectCoroutine(meshController, bluetoothGatt), 3);
     }
 
     /**
@@ -39,7 +39,7 @@ public final class GattCallbackHandler extends BluetoothGattCallback {
         }
         String address = bluetoothGatt.getDevice().getAddress();
         I4.l_2.e("getAddress(...)", address);
-        MeshController.sendToDevice(this.host, address, value);
+        MeshController.dispatchPayload(this.host, address, value);
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class GattCallbackHandler extends BluetoothGattCallback {
         }
         String address = bluetoothGatt.getDevice().getAddress();
         I4.l_2.e("getAddress(...)", address);
-        MeshController.sendToDevice(this.host, address, value);
+        MeshController.dispatchPayload(this.host, address, value);
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class GattCallbackHandler extends BluetoothGattCallback {
             // Stores the negotiated MTU, which is at most the 517 requested.
             connection.mtu = mtu;
         }
-        MeshController.updatePeerCount(this.host);
+        MeshController.updateLinkStats(this.host);
         try {
             bluetoothGatt.discoverServices();
         } catch (Throwable error) {
@@ -154,8 +154,8 @@ public final class GattCallbackHandler extends BluetoothGattCallback {
         // after both.
         connection.serviceCharacteristic = characteristic;
         connection.isReady = true;
-        MeshController.updatePeerCount(this.host);
+        MeshController.updateLinkStats(this.host);
         MeshController meshController = this.host;
-        R4.x_2.u(meshController.scope, null, null, new GattBondCoroutine(meshController, bluetoothGatt, null), 3);
+        R4.x_2.u(meshController.scope, null, null, new GattBondCoroutine(meshController, bluetoothGatt), 3);
     }
 }

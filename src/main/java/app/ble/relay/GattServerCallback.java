@@ -75,7 +75,7 @@ public final class GattServerCallback extends BluetoothGattServerCallback {
             MeshController meshController2 = this.controller;
             // A subscribed device is also connected back from this side through ConnectDeviceJob
             // on the controller scope.
-            R4.x_2.u(meshController2.scope, null, null, new ConnectDeviceJob(meshController2, bluetoothDevice, null), 3);
+            R4.x_2.u(meshController2.scope, null, null, new ConnectDeviceJob(meshController2, bluetoothDevice), 3);
             Z_2 peers = meshController.peers;
             String address = bluetoothDevice.getAddress();
             I4.l_2.e("getAddress(...)", address);

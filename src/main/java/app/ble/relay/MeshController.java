@@ -51,9 +51,9 @@ public final class MeshController {
     public final GattCallbackHandler gattCallback;
     public final GattServerCallback gattServerCallback;
     public final W4.c_2 scope = R4.x_2.a(app.chat.ui.M3.c(R4.x_2.c(), Y4.d_2.L));
-    public final Z_2 peers = O_2.b(v4.v_2.J);
-    public final I_2 peersFlow = new I_2(peers);
-    public final Z_2 scanning = O_2.b(Boolean.FALSE);
+    public final Z_2<java.util.Set<MeshPeer>> peers = O_2.b(v4.v_2.J);
+    public final I_2<java.util.Set<MeshPeer>> peersFlow = new I_2(peers);
+    public final Z_2<Boolean> scanning = O_2.b(Boolean.FALSE);
     /**
      * Holds 480 until any MTU is known, and returns to 480 whenever none remain.
      */
@@ -92,7 +92,7 @@ public final class MeshController {
         if (bArr.length == 0) {
             return;
         }
-        R4.x_2.u(meshController.scope, null, null, new SendPayloadCoroutine(meshController, str, bArr, null), 3);
+        R4.x_2.u(meshController.scope, null, null, new SendPayloadCoroutine(meshController, str, bArr), 3);
     }
 
     /**
@@ -107,7 +107,7 @@ public final class MeshController {
             Iterator it = collectionValues.iterator();
             while (it.hasNext()) {
                 // The exception fires only if the count wraps past Integer.MAX_VALUE.
-                if (((GattConnection) it.next()).connected && ++connectedCount < 0) {
+                if (((GattConnection) it.next()).isReady && ++connectedCount < 0) {
                     throw new ArithmeticException("Count overflow has happened.");
                 }
             }
@@ -122,7 +122,7 @@ public final class MeshController {
         Iterator it2 = collectionValues2.iterator();
         while (it2.hasNext()) {
             Object next = it2.next();
-            if (((GattConnection) next).connected) {
+            if (((GattConnection) next).isReady) {
                 arrayList.add(next);
             }
         }
@@ -182,7 +182,7 @@ public final class MeshController {
         // Checking the flag and polling under the deque lock keeps two callers from starting
         // writes on the same connection.
         synchronized (arrayDeque) {
-            if (gattConnection.writeInFlight) {
+            if (gattConnection.isWriting) {
                 return;
             }
             payload = (byte[]) arrayDeque.pollFirst();
@@ -192,13 +192,13 @@ public final class MeshController {
                 return;
             }
             written = true;
-            gattConnection.writeInFlight = true;
+            gattConnection.isWriting = true;
         }
-        BluetoothGattCharacteristic bluetoothGattCharacteristic = gattConnection.characteristic;
+        BluetoothGattCharacteristic bluetoothGattCharacteristic = gattConnection.serviceCharacteristic;
         if (bluetoothGattCharacteristic == null) {
             // Without a characteristic the polled payload is dropped and the flag is cleared so
             // later drains can proceed.
-            gattConnection.writeInFlight = false;
+            gattConnection.isWriting = false;
         } else {
             if (Build.VERSION.SDK_INT >= 33) {
                 Object status;
@@ -229,7 +229,7 @@ public final class MeshController {
             if (!written) {
                 // A failed start clears the flag, but the polled payload is not put back on the
                 // queue.
-                gattConnection.writeInFlight = false;
+                gattConnection.isWriting = false;
             }
         }
     }

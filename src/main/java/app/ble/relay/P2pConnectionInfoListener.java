@@ -5,9 +5,9 @@ import android.net.wifi.p2p.WifiP2pManager;
 
 public final class P2pConnectionInfoListener implements WifiP2pManager.ConnectionInfoListener {
     public final int kind;
-    public final WifiDirectTransport owner;
+    public final WifiDirectManager owner;
 
-    public P2pConnectionInfoListener(WifiDirectTransport owner, int kind) {
+    public P2pConnectionInfoListener(WifiDirectManager owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -18,10 +18,10 @@ public final class P2pConnectionInfoListener implements WifiP2pManager.Connectio
         // of the receiver created the listener.
         switch (this.kind) {
             case 0:
-                WifiDirectTransport.onConnectionInfo(this.owner, wifiP2pInfo);
+                this.owner.onConnectionInfo(wifiP2pInfo);
                 return;
             default:
-                WifiDirectTransport.onConnectionInfo(this.owner, wifiP2pInfo);
+                this.owner.onConnectionInfo(wifiP2pInfo);
                 return;
         }
     }

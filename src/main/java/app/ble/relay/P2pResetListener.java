@@ -3,9 +3,9 @@ package app.ble.relay;
 import android.net.wifi.p2p.WifiP2pManager;
 
 public final class P2pResetListener implements WifiP2pManager.ActionListener {
-    public final WifiDirectTransport owner;
+    public final WifiDirectManager owner;
 
-    public P2pResetListener(WifiDirectTransport owner) {
+    public P2pResetListener(WifiDirectManager owner) {
         this.owner = owner;
     }
 

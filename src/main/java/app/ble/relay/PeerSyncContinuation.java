@@ -29,6 +29,6 @@ public final class PeerSyncContinuation extends A4.c_2 {
         this.result = obj;
         // Sets the top bit of state before re-entering relayOutbound with this object.
         this.state |= Integer.MIN_VALUE;
-        return MeshTransportController.relayOutbound(this.controller, this);
+        return this.controller.relayOutbound(this);
     }
 }

@@ -3,7 +3,7 @@ package app.ble.relay;
 import A4.c_2;
 
 /**
- * Suspended state for drainPackets, holding the transport across suspension.
+ * Suspended state for drainInbox, holding the transport across suspension.
  */
 public final class PeerSyncFinishContinuation extends A4.c_2 {
 
@@ -23,8 +23,8 @@ public final class PeerSyncFinishContinuation extends A4.c_2 {
     @Override
     public final Object k(Object obj) {
         this.result = obj;
-        // Sets the top bit of state before re-entering drainPackets with this object.
+        // Sets the top bit of state before re-entering drainInbox with this object.
         this.state |= Integer.MIN_VALUE;
-        return MeshTransportController.drainPackets(this.controller, this);
+        return this.controller.drainInbox(this);
     }
 }

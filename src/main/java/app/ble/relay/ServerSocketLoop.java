@@ -6,10 +6,10 @@ import java.net.Socket;
 import app.chat.ui.e3;
 
 public final class ServerSocketLoop extends A4.j_2 implements H4.e_2 {
-    public final WifiDirectTransport owner;
+    public final WifiDirectManager owner;
     public Object scope;
 
-    public ServerSocketLoop(WifiDirectTransport owner, y4.c_2 continuation) {
+    public ServerSocketLoop(WifiDirectManager owner, y4.c_2 continuation) {
         super(2, continuation);
         this.owner = owner;
     }
@@ -45,7 +45,7 @@ public final class ServerSocketLoop extends A4.j_2 implements H4.e_2 {
         if (serverSocket == null) {
             return unit;
         }
-        WifiDirectTransport manager = this.owner;
+        WifiDirectManager manager = this.owner;
         // The socket is stored on the transport before the first accept.
         manager.serverSocket = serverSocket;
         // Accept peers while the scope is active and the transport stays enabled.

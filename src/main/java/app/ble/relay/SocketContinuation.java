@@ -4,15 +4,15 @@ import java.io.DataInputStream;
 import java.net.Socket;
 
 public final class SocketContinuation extends A4.c_2 {
-    public WifiDirectTransport owner;
+    public WifiDirectManager owner;
     public String deviceAddress;
     public Socket socket;
     public DataInputStream input;
     public Object result;
     public int continuationState;
-    public final WifiDirectTransport manager;
+    public final WifiDirectManager manager;
 
-    public SocketContinuation(WifiDirectTransport manager, A4.c_2 completion) {
+    public SocketContinuation(WifiDirectManager manager, A4.c_2 completion) {
         super(completion);
         this.manager = manager;
     }
@@ -23,6 +23,6 @@ public final class SocketContinuation extends A4.c_2 {
         // Stores the resumed value and sets the top bit of continuationState, then re-enters
         // readLoop with null arguments. The state lives in this object.
         this.continuationState |= Integer.MIN_VALUE;
-        return WifiDirectTransport.readLoop(this.manager, null, null, this);
+        return this.manager.readLoop(null, null, this);
     }
 }

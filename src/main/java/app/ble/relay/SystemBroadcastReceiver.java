@@ -9,7 +9,7 @@ import android.os.Build;
 import app.chat.ui.e3;
 
 /**
- * kind 0 handles Wi-Fi Direct broadcasts for a WifiDirectTransport target. Any other kind forwards
+ * kind 0 handles Wi-Fi Direct broadcasts for a WifiDirectManager target. Any other kind forwards
  * power, battery or storage broadcasts to a w2.a_2 tracker.
  */
 public final class SystemBroadcastReceiver extends BroadcastReceiver {
@@ -34,7 +34,7 @@ public final class SystemBroadcastReceiver extends BroadcastReceiver {
                 // The hash only narrows the choice. Each case confirms with equals, because
                 // different strings can share a hash code.
                 int hashCode = action.hashCode();
-                WifiDirectTransport transport = (WifiDirectTransport) this.target;
+                WifiDirectManager transport = (WifiDirectManager) this.target;
                 switch (hashCode) {
                     case -1772632330:
                         if (action.equals("android.net.wifi.p2p.CONNECTION_STATE_CHANGE")) {

@@ -1,11 +1,17 @@
 package app.ble.relay
 
 import android.content.Context
+import android.content.IntentFilter
 import android.net.wifi.WpsInfo
 import android.net.wifi.p2p.WifiP2pConfig
 import android.net.wifi.p2p.WifiP2pDevice
 import android.net.wifi.p2p.WifiP2pInfo
 import android.net.wifi.p2p.WifiP2pManager
+import android.os.Build
+
+import dev.relay.mesh.core.OutboundPacket
+
+import U4.O_2
 
 import app.relay.RelayRepository
 
@@ -25,6 +31,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -32,7 +39,7 @@ import kotlinx.coroutines.flow.asStateFlow
 
 class WifiDirectManager(
     private val app: RelayApplication,
-    private val settings: RelayRepository,
+    val settings: RelayRepository,
 ) {
 
     /**
@@ -40,36 +47,36 @@ class WifiDirectManager(
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    private val wifiP2pManager = app.getSystemService(Context.WIFI_P2P_SERVICE) as? WifiP2pManager
-    var channel: WifiP2pManager.Channel? = null
+    @JvmField val wifiP2pManager = app.getSystemService(Context.WIFI_P2P_SERVICE) as? WifiP2pManager
+    @JvmField var channel: WifiP2pManager.Channel? = null
 
-    private val peersState = MutableStateFlow<Set<MeshPeer>>(emptySet())
+    @JvmField val peersState = O_2.b<Set<MeshPeer>>(emptySet())
     val peersFlow: StateFlow<Set<MeshPeer>> = peersState.asStateFlow()
 
     private val connectionCountState = MutableStateFlow(0)
     val connectionCountFlow: StateFlow<Int> = connectionCountState.asStateFlow()
 
-    val enabledState = MutableStateFlow(false)
+    @JvmField val enabledState = MutableStateFlow(false)
     private val groupState = MutableStateFlow(false)
 
     /**
      * Both maps use the key "host:port" built in registerSocket. A socket can be present without a
      * writer if getOutputStream failed.
      */
-    private val sockets = ConcurrentHashMap<String, Socket>()
-    private val writers = ConcurrentHashMap<String, DataOutputStream>()
-    private val writersLock = Object()
+    @JvmField val sockets = ConcurrentHashMap<String, Socket>()
+    @JvmField val writers = ConcurrentHashMap<String, DataOutputStream>()
+    @JvmField val writersLock = Object()
 
     var monitorJob: Job? = null
-    private val discovering = AtomicBoolean(false)
+    @JvmField val discovering = AtomicBoolean(false)
 
-    val discoveredDevices = ConcurrentHashMap<String, WifiP2pDevice>()
-    var groupInfo: WifiP2pInfo? = null
+    @JvmField val discoveredDevices = ConcurrentHashMap<String, WifiP2pDevice>()
+    @JvmField var groupInfo: WifiP2pInfo? = null
 
     val connectionInfoListener = WifiP2pManager.ConnectionInfoListener { info -> onConnectionInfo(info) }
 
     // Tries to reach the group owner up to 8 times, 500 ms apart
-    private suspend fun connectToGroupOwner(host: String) {
+    suspend fun connectToGroupOwner(host: String) {
         var lastError: Throwable? = null
         // Worst case is 8 failures with 500 ms waits, about 4 s plus connect time. Only the last
         // error is printed.
@@ -87,7 +94,7 @@ class WifiDirectManager(
         lastError?.printStackTrace()
     }
 
-    private fun onConnectionInfo(info: WifiP2pInfo?) {
+    fun onConnectionInfo(info: WifiP2pInfo?) {
         if (info != null && info.groupFormed) {
             // True only when both the owner address and our role match the previous connection
             // info.
@@ -130,7 +137,7 @@ class WifiDirectManager(
         }
     }
 
-    private suspend fun readLoop(key: String, sock: Socket) {
+    suspend fun readLoop(key: String, sock: Socket) {
         val input = runCatching { DataInputStream(sock.getInputStream()) }.getOrNull() ?: return
         try {
             while (scope.isActive && enabledState.value && !sock.isClosed) {
@@ -158,7 +165,7 @@ class WifiDirectManager(
             sockets.remove(key)
             connectionCountState.value = sockets.size
             runCatching { sock.close() }
-            peersState.value = peersState.value.filter { it.id != key }.toSet()
+            peersState.value = peersState.value.filter { it.peerId != key }.toSet()
         }
     }
 
@@ -177,7 +184,7 @@ class WifiDirectManager(
         groupState.value = false
     }
 
-    private var serverSocket: ServerSocket? = null
+    @JvmField var serverSocket: ServerSocket? = null
     private var serverJob: Job? = null
 
     fun connectToPeer() {
@@ -233,4 +240,65 @@ class WifiDirectManager(
         }
     }
 
+    private val receiver = SystemBroadcastReceiver(0, this)
+
+    /** Opens the P2P channel, listens for the P2P broadcasts, discovers peers and keeps discovering. */
+    fun start() {
+        val manager = wifiP2pManager ?: return
+        if (enabledState.value) return
+        channel = manager.initialize(app, app.mainLooper, WifiChannelListener())
+        val filter = IntentFilter().apply {
+            addAction(WifiP2pManager.WIFI_P2P_STATE_CHANGED_ACTION)
+            addAction(WifiP2pManager.WIFI_P2P_PEERS_CHANGED_ACTION)
+            addAction(WifiP2pManager.WIFI_P2P_CONNECTION_CHANGED_ACTION)
+            addAction(WifiP2pManager.WIFI_P2P_THIS_DEVICE_CHANGED_ACTION)
+        }
+        if (Build.VERSION.SDK_INT >= 33) {
+            app.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED)
+        } else {
+            app.registerReceiver(receiver, filter)
+        }
+        enabledState.value = true
+        discoverPeers()
+        monitorJob = scope.launch { ConnectionMonitor(this@WifiDirectManager).run(this) }
+    }
+
+    /** Leaves the group: closes the sockets and removes the group or the pending connect. */
+    fun disconnect() {
+        closeConnections()
+        groupInfo = null
+        val manager = wifiP2pManager ?: return
+        val ch = channel ?: return
+        runCatching { manager.cancelConnect(ch, P2pResetListener(this)) }
+        runCatching { manager.removeGroup(ch, P2pResetListener(this)) }
+    }
+
+    /** Undoes [start]. */
+    fun stop() {
+        if (!enabledState.value) return
+        enabledState.value = false
+        monitorJob?.cancel()
+        monitorJob = null
+        disconnect()
+        runCatching { app.unregisterReceiver(receiver) }
+        val manager = wifiP2pManager ?: return
+        val ch = channel ?: return
+        runCatching { manager.stopPeerDiscovery(ch, NoOpActionListener()) }
+    }
+
+    /** Writes each packet to every socket as its length and bytes; sockets that fail are dropped. */
+    suspend fun send(packets: List<OutboundPacket>) = withContext(Dispatchers.IO) {
+        synchronized(writersLock) {
+            for (packet in packets) {
+                if (packet.bytes.size > 524288) continue
+                val failed = writers.filterValues {
+                    runCatching { it.writeInt(packet.bytes.size); it.write(packet.bytes); it.flush() }.isFailure
+                }.keys
+                for (key in failed) {
+                    writers.remove(key)
+                    runCatching { sockets.remove(key)?.close() }
+                }
+            }
+        }
+    }
 }

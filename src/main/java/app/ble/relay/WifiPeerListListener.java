@@ -36,10 +36,10 @@ public final class WifiPeerListListener implements WifiP2pManager.PeerListListen
             for (WifiP2pDevice wifiP2pDevice : deviceList) {
                 // The devices map only gains entries here, so devices from earlier results stay in
                 // it.
-                wifiDirectManager.devices.put(wifiP2pDevice.deviceAddress, wifiP2pDevice);
+                wifiDirectManager.discoveredDevices.put(wifiP2pDevice.deviceAddress, wifiP2pDevice);
             }
         }
-        Z_2 peers = wifiDirectManager.peers;
+        Z_2 peers = wifiDirectManager.peersState;
         Collection<WifiP2pDevice> deviceList2 = wifiP2pDeviceList != null ? wifiP2pDeviceList.getDeviceList() : null;
         // A null list or device list publishes an empty peer set, replacing all previous Wi-Fi
         // Direct peers.
@@ -64,7 +64,7 @@ public final class WifiPeerListListener implements WifiP2pManager.PeerListListen
         WifiP2pInfo wifiP2pInfo = wifiDirectManager.groupInfo;
         // Because devices never shrinks here, every result arriving while no group is formed
         // triggers connectToPeer once any device was seen.
-        if ((wifiP2pInfo == null || !wifiP2pInfo.groupFormed) && !wifiDirectManager.devices.isEmpty()) {
+        if ((wifiP2pInfo == null || !wifiP2pInfo.groupFormed) && !wifiDirectManager.discoveredDevices.isEmpty()) {
             wifiDirectManager.connectToPeer();
         }
     }

@@ -1,0 +1,37 @@
+package A4;
+
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under its shortened name: i is create,
+ * k is invokeSuspend; invoke is H4.e_2's g on the subclass.
+ */
+public abstract class j_2 extends continuations.SuspendLambda implements y4.c_2 {
+    public j_2(int arity, y4.c_2 completion) {
+        super(arity, completion);
+    }
+
+    public abstract y4.c_2 i(Object value, y4.c_2 completion);
+
+    public abstract Object k(Object result);
+
+    @Override
+    public final coroutines.Continuation create(Object value, coroutines.Continuation completion) {
+        return i(value, completion instanceof y4.c_2 ? (y4.c_2) completion : new y4.c_2() {
+            @Override
+            public CoroutineContext getContext() {
+                return completion.getContext();
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                completion.resumeWith(result);
+            }
+        });
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        return k(result);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlinx.coroutines.internal.ContextScope under its shortened name.
+package W4
+
+import kotlin.coroutines.CoroutineContext
+
+class c_2(override val coroutineContext: CoroutineContext) : R4.v_2 {
+  override fun toString(): String = "CoroutineScope(coroutineContext=$coroutineContext)"
+}

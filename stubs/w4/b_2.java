@@ -1,0 +1,16 @@
+package w4;
+
+import java.util.ArrayList;
+import java.util.ListIterator;
+
+/** Stand-in for kotlin.collections.builders.ListBuilder under its shortened name. */
+public final class b_2 extends ArrayList {
+    public b_2(int initialCapacity) {
+        super(initialCapacity);
+    }
+
+    @Override
+    public ListIterator listIterator(int index) {
+        return new Z0.q_2(super.listIterator(index));
+    }
+}
