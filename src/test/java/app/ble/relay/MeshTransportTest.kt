@@ -15,13 +15,19 @@ import app.chat.bubble.AppServices
 import app.relay.RelayRepository
 import dev.relay.mesh.RelayApplication
 import dev.relay.mesh.core.MessageStatus
+import dev.relay.mesh.core.OutboundPacket
 import dev.relay.mesh.service.MeshForegroundService
+import android.bluetooth.BluetoothGattDescriptor
+import java.io.DataInputStream
+import java.io.DataOutputStream
 import java.io.File
 import java.net.InetAddress
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -103,6 +109,8 @@ class MeshTransportTest {
     joinGroup(bobMesh, owner = false)
     announceGroup()
     waitFor("the socket link") { true.takeIf { aliceMesh.wifiController.writers.size == 1 && bobMesh.wifiController.writers.size == 1 } }
+    // The coordinator's merged peer set, which the chat screen counts, holds the Wi-Fi Direct peer.
+    assertEquals(PeerKind.WIFI_DIRECT, waitFor("the merged peer") { aliceMesh.active.value.singleOrNull() }.kind)
 
     val sent = runBlocking { alice.sendTextMessage(chatWithBob, "hi over Wi-Fi", null) }
     assertEquals(sent.id, waitFor("the text at Bob") { bob.text("hi over Wi-Fi") }.id)
@@ -197,5 +205,74 @@ class MeshTransportTest {
     assertEquals(0, advertiser.advertisementRequestCount)
     assertTrue(shadowOf(server).isClosed)
     assertEquals(false, ble.scanning.value)
+  }
+
+  @Test
+  fun wifiFramesAreLengthPrefixedAndABadLengthEndsTheLink() {
+    val wifi = aliceMesh.wifiController
+    wifi.start()
+    joinGroup(aliceMesh, owner = true)
+    announceGroup()
+    val listening = waitFor("the server socket") { wifi.serverSocket }
+    val client = java.net.Socket(InetAddress.getLoopbackAddress(), listening.localPort)
+    waitFor("the accepted socket") { wifi.writers.values.firstOrNull() }
+    fun packet(bytes: ByteArray) = OutboundPacket("p", "*", bytes, "chat", 0u, 0u, 1u, 0L)
+    // A packet over 512 KiB is skipped; the next one goes out as its length and bytes.
+    runBlocking { wifi.send(listOf(packet(ByteArray(524_289)), packet(byteArrayOf(7, 8, 9)))) }
+    val input = DataInputStream(client.getInputStream())
+    assertEquals(3, input.readInt())
+    assertArrayEquals(byteArrayOf(7, 8, 9), ByteArray(3).also { input.readFully(it) })
+    assertEquals(1, wifi.peersFlow.value.size)
+    // A zero length is not a frame: the link is dropped.
+    DataOutputStream(client.getOutputStream()).writeInt(0)
+    assertEquals(-1, input.read())
+    waitFor("the link gone") { true.takeIf { wifi.sockets.isEmpty() && wifi.peersFlow.value.isEmpty() } }
+  }
+
+  @Test
+  fun advertsDecideWhoOpensTheGattLink() {
+    val ble = aliceMesh.bluetoothController
+    val id = runBlocking { waitFor("engine") { alice.engine }; alice.createIdentity("Alice") }.userId
+    runBlocking { aliceMesh.start() }
+    // The advertised hash is the user id's first 8 bytes.
+    assertEquals(id.take(16), ble.localHash.joinToString("") { "%02x".format(it) })
+    val adapter = ble.bluetoothAdapter!!
+    fun scan(address: String, hash: ByteArray, version: Byte = 1) =
+      ble.scanCallback.onScanResult(1, ScanResult(adapter.getRemoteDevice(address), advert(hash, version), -40, 0))
+    ble.localHash = ByteArray(8) { 0x40 }
+    scan("00:00:00:00:00:01", ByteArray(8) { 0x50 }, version = 2)
+    scan("00:00:00:00:00:02", ByteArray(8) { 0x40 })
+    assertTrue(ble.peers.value.isEmpty())
+    // The larger hash only lists the peer; the smaller one connects, once.
+    scan("00:00:00:00:00:03", ByteArray(8) { 0x30 })
+    assertEquals(setOf(MeshPeer("3030303030303030", "BLE 303030", PeerKind.BLE, -40)), ble.peers.value)
+    assertTrue(ble.connections.isEmpty())
+    scan("00:00:00:00:00:04", ByteArray(7) { 0x40 } + byteArrayOf(0x41))
+    val first = ble.connections["00:00:00:00:00:04"]
+    scan("00:00:00:00:00:04", ByteArray(7) { 0x40 } + byteArrayOf(0x41))
+    assertSame(first, ble.connections["00:00:00:00:00:04"])
+    assertEquals(1, ble.connections.size)
+  }
+
+  @Test
+  fun theFrameSizeFollowsTheSmallestMtuWithinBounds() {
+    val ble = aliceMesh.bluetoothController
+    val adapter = ble.bluetoothAdapter!!
+    val one = adapter.getRemoteDevice("00:00:00:00:00:01")
+    val two = adapter.getRemoteDevice("00:00:00:00:00:02")
+    val callback = ble.gattServerCallback
+    assertEquals(480, ble.scanIntervalMillis.value)
+    callback.onMtuChanged(one, 23)
+    callback.onMtuChanged(two, 300)
+    assertEquals(64, ble.scanIntervalMillis.value)
+    callback.onConnectionStateChange(one, 0, 0)
+    assertEquals(300, ble.scanIntervalMillis.value)
+    callback.onMtuChanged(two, 517)
+    assertEquals(480, ble.scanIntervalMillis.value)
+    // A subscription to notifications makes a link and a peer.
+    val ccc = BluetoothGattDescriptor(MeshController.CCC_DESCRIPTOR_UUID, BluetoothGattDescriptor.PERMISSION_WRITE)
+    callback.onDescriptorWriteRequest(two, 1, ccc, false, false, 0, BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE)
+    assertEquals(1, ble.peerCount.value)
+    assertEquals(setOf(MeshPeer(two.address, "BLE 00:02", PeerKind.BLE, 0)), ble.peers.value)
   }
 }

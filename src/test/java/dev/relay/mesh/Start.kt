@@ -2,11 +2,13 @@ package dev.relay.mesh
 
 import app.chat.bubble.AppServices
 import dev.relay.mesh.core.NativeBridge
+import dev.relay.mesh.service.MeshForegroundService
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -24,5 +26,10 @@ class Start {
     println("RelayApplication started: ${application.packageName}")
     println("native core loaded: ${NativeBridge.isAvailable()}")
     println("repository enabled: $enabled, identity: ${repository.identity.value?.nickname}")
+    val service = Robolectric.buildService(MeshForegroundService::class.java).create().startCommand(0, 1)
+    val mesh = AppServices.coordinator
+    println("mesh service started: BLE scanning ${mesh.bluetoothController.scanning.value}, GATT server open ${mesh.bluetoothController.gattServer != null}, Wi-Fi Direct enabled ${mesh.wifiController.enabledState.value}")
+    service.destroy()
+    println("mesh service stopped: BLE scanning ${mesh.bluetoothController.scanning.value}, Wi-Fi Direct enabled ${mesh.wifiController.enabledState.value}")
   }
 }
