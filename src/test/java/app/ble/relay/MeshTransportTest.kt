@@ -8,10 +8,12 @@ import android.bluetooth.le.ScanResult
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.wifi.p2p.WifiP2pInfo
 import android.net.wifi.p2p.WifiP2pManager
 import android.os.Looper
 import app.chat.bubble.AppServices
+import app.chat.ui.PermissionsProvider
 import app.relay.RelayRepository
 import dev.relay.mesh.RelayApplication
 import dev.relay.mesh.core.MessageStatus
@@ -274,5 +276,11 @@ class MeshTransportTest {
     callback.onDescriptorWriteRequest(two, 1, ccc, false, false, 0, BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE)
     assertEquals(1, ble.peerCount.value)
     assertEquals(setOf(MeshPeer(two.address, "BLE 00:02", PeerKind.BLE, 0)), ble.peers.value)
+  }
+
+  @Test
+  fun everyPermissionAskedForIsDeclared() {
+    val declared = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!.toList()
+    assertTrue(declared.containsAll(PermissionsProvider.getPermissions().toList()))
   }
 }
