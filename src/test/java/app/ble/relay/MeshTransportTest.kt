@@ -283,4 +283,21 @@ class MeshTransportTest {
     val declared = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!.toList()
     assertTrue(declared.containsAll(PermissionsProvider.getPermissions().toList()))
   }
+
+  @Test
+  fun wifiDirectTurnedOffLeavesTheGroup() {
+    val wifi = aliceMesh.wifiController
+    wifi.start()
+    joinGroup(aliceMesh, owner = true)
+    announceGroup()
+    val listening = waitFor("the server socket") { wifi.serverSocket }
+    java.net.Socket(InetAddress.getLoopbackAddress(), listening.localPort).use {
+      waitFor("the accepted socket") { wifi.sockets.values.firstOrNull() }
+      app.sendBroadcast(Intent(WifiP2pManager.WIFI_P2P_STATE_CHANGED_ACTION).putExtra(WifiP2pManager.EXTRA_WIFI_STATE, WifiP2pManager.WIFI_P2P_STATE_DISABLED))
+      shadowOf(Looper.getMainLooper()).idle()
+      assertTrue(listening.isClosed)
+      assertTrue(wifi.sockets.isEmpty())
+      assertNull(wifi.groupInfo)
+    }
+  }
 }
