@@ -9,13 +9,12 @@ import android.net.wifi.p2p.WifiP2pInfo
 import android.net.wifi.p2p.WifiP2pManager
 import android.os.Build
 
-import dev.relay.mesh.core.OutboundPacket
-
 import U4.O_2
 
 import app.relay.RelayRepository
 
 import dev.relay.mesh.RelayApplication
+import dev.relay.mesh.core.OutboundPacket
 
 import java.io.DataInputStream
 import java.io.DataOutputStream
