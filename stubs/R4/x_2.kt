@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' top-level builders under their shortened name (launch, runBlocking, CoroutineScope, SupervisorJob).
+// Stand-in for kotlinx.coroutines' top-level builders under their shortened name (launch, runBlocking, CoroutineScope, SupervisorJob, isActive).
 package R4
 
 import kotlin.coroutines.CoroutineContext
@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
@@ -34,4 +35,7 @@ object x_2 {
 
   /** runBlocking(context, block) */
   @JvmStatic fun <T> y(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T = runBlocking(context, block)
+
+  /** isActive */
+  @JvmStatic fun r(scope: CoroutineScope): Boolean = scope.isActive
 }

@@ -6,8 +6,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Stand-in for R8 outlines of the Firebase encoders' field descriptors: k gives a property (its
- * annotation type and value), n nests a property under a field tag, q builds the descriptor.
+ * Stand-in for an R8-merged outline class: the Firebase encoders' field descriptors (k gives a
+ * property, its annotation type and value; n nests a property under a field tag; q builds the
+ * descriptor) and a hashCode outline (b: (a + s.hashCode()) * b).
  */
 public final class c_2 {
     private c_2() {
@@ -26,5 +27,9 @@ public final class c_2 {
         Map<Object, Object> properties = new HashMap<>();
         properties.put(entry.getKey(), entry.getValue());
         return Collections.unmodifiableMap(properties);
+    }
+
+    public static int b(int hash, int factor, String text) {
+        return (hash + text.hashCode()) * factor;
     }
 }

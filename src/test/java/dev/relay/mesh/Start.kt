@@ -12,12 +12,14 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
+import dev.relay.mesh.service.MeshForegroundService
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -37,6 +39,11 @@ class Start {
     println("RelayApplication started: ${application.packageName}")
     println("native core loaded: ${NativeBridge.isAvailable()}")
     println("repository enabled: $enabled, identity: ${repository.identity.value?.nickname}")
+    val service = Robolectric.buildService(MeshForegroundService::class.java).create().startCommand(0, 1)
+    val mesh = AppServices.coordinator
+    println("mesh service started: BLE scanning ${mesh.bluetoothController.scanning.value}, GATT server open ${mesh.bluetoothController.gattServer != null}, Wi-Fi Direct enabled ${mesh.wifiController.enabledState.value}")
+    service.destroy()
+    println("mesh service stopped: BLE scanning ${mesh.bluetoothController.scanning.value}, Wi-Fi Direct enabled ${mesh.wifiController.enabledState.value}")
     val manifest = System.getProperty("relay.update.manifest")
     if (manifest != null || System.getProperty("relay.update.url") != null) {
       updates(application, manifest?.let { UpdateServer(File(it), File(System.getProperty("relay.update.apk")), null, 0) })
