@@ -45,14 +45,14 @@ class Start {
     service.destroy()
     println("mesh service stopped: BLE scanning ${mesh.bluetoothController.scanning.value}, Wi-Fi Direct enabled ${mesh.wifiController.enabledState.value}")
     val manifest = System.getProperty("relay.update.manifest")
-    if (manifest != null || System.getProperty("relay.update.url") != null) {
+    if (manifest != null || System.getProperty("relay.update.check") != null) {
       updates(application, manifest?.let { UpdateServer(File(it), File(System.getProperty("relay.update.apk")), null, 0) })
     }
   }
 
   /**
    * The update jobs, with -Drelay.update.manifest=FILE -Drelay.update.apk=FILE against the stand-in update server,
-   * or with -Drelay.update.url=URL against that address.
+   * or with -Drelay.update.check against relay.update.url.
    */
   private fun updates(application: RelayApplication, server: UpdateServer?) {
     server?.let { UpdateSettings.manifestUrl = it.manifestUrl() }
