@@ -1,0 +1,11 @@
+package app.theme;
+
+/**
+ * Theme choice. MainContent switches on the ordinal (System follows the system, Light, Dark) and
+ * the choice is saved by name, so the order and the names stay.
+ */
+public enum ThemeMode {
+    System,
+    Light,
+    Dark
+}

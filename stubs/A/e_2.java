@@ -1,0 +1,13 @@
+// Stand-in for an R8 outline class of Compose under its shortened name: r sets a node's composite key hash.
+package A;
+
+public final class e_2 {
+    private e_2() {
+    }
+
+    /** Stores the hash in the slot just read and writes it to the node. */
+    public static void r(int hash, p0.p_2 composer, int value, Z0.h_2 setter) {
+        composer.a0(Integer.valueOf(hash));
+        setter.apply(composer.currentNode(), Integer.valueOf(value));
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.ui.ComposedModifierKt under its shortened name: d is materialize.
+package B0;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** materialize: the chain is used as it is. */
+    public static p_2 d(p_2 modifier, p0.p_2 composer) {
+        return modifier;
+    }
+}

@@ -1,0 +1,40 @@
+// Stand-in for androidx.compose.runtime.Recomposer: after a state write, every live composition is composed again on the main looper.
+package androidx.compose.runtime;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class Recomposer {
+    private static final List<Runnable> compositions = new CopyOnWriteArrayList<>();
+    private static volatile boolean pending;
+
+    private Recomposer() {
+    }
+
+    /** Registers a composition's pass, run after each state write. */
+    public static void register(Runnable recompose) {
+        compositions.add(recompose);
+    }
+
+    public static void unregister(Runnable recompose) {
+        compositions.remove(recompose);
+    }
+
+    /** A state changed: one pass of every composition is posted, however many writes come before it. */
+    public static void invalidate() {
+        if (pending || compositions.isEmpty()) {
+            return;
+        }
+        pending = true;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            pending = false;
+            for (Runnable recompose : new ArrayList<>(compositions)) {
+                recompose.run();
+            }
+        });
+    }
+}
