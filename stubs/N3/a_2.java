@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.graphics.RectangleShape (a Shape) under its shortened name; R8 merged an int-selected object into it.
+package N3;
+
+public final class a_2 {
+    public final int kind;
+
+    public a_2(int kind) {
+        this.kind = kind;
+    }
+}
