@@ -1,4 +1,4 @@
-// Stand-in for an R8 outline class of Compose under its shortened name: r sets a node's composite key hash.
+// Stand-in for an R8 outline class under its shortened name: r sets a node's composite key hash; h and i join strings.
 package A;
 
 public final class e_2 {
@@ -9,5 +9,14 @@ public final class e_2 {
     public static void r(int hash, p0.p_2 composer, int value, Z0.h_2 setter) {
         composer.a0(Integer.valueOf(hash));
         setter.apply(composer.currentNode(), Integer.valueOf(value));
+    }
+
+    /** String concatenation outline */
+    public static String h(Object first, String second) {
+        return first + second;
+    }
+
+    public static String i(String first, String second, String third) {
+        return first + second + third;
     }
 }

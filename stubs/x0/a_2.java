@@ -1,28 +1,8 @@
-// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl under its shortened name: a composable lambda of any arity.
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl under its shortened name (composition.SummaryItem).
 package x0;
 
-/** Invoking it calls the block with the same arguments; the composer is the next to last. */
-public final class a_2 implements H4.e_2, H4.f_2, H4.g_2 {
-    public final int key;
-    public final Object block;
-
+public final class a_2 extends composition.SummaryItem {
     public a_2(int key, Object block, boolean tracked) {
-        this.key = key;
-        this.block = block;
-    }
-
-    @Override
-    public Object g(Object composer, Object changed) {
-        return ((kotlin.jvm.functions.Function2) block).invoke(composer, changed);
-    }
-
-    @Override
-    public Object f(Object first, Object composer, Object changed) {
-        return ((kotlin.jvm.functions.Function3) block).invoke(first, composer, changed);
-    }
-
-    @Override
-    public Object d(Object first, Object second, Object composer, Object changed) {
-        return ((kotlin.jvm.functions.Function4) block).invoke(first, second, composer, changed);
+        super(key, block, tracked);
     }
 }

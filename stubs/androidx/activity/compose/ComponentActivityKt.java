@@ -14,6 +14,11 @@ public final class ComponentActivityKt {
     public static void setContent(ComponentActivity activity, Object parent, H4.e_2 content) {
         ComposeView view = new ComposeView(activity);
         view.provideAtRoot(AndroidCompositionLocals_androidKt.lifecycleOwner, activity);
+        view.provideAtRoot(Z1.b_2.LOCAL, new Z1.b_2.ActivityOwner(activity));
+        view.provideAtRoot(app.chat.bubble.u6.LOCAL_REGISTRY_OWNER, activity);
+        for (java.util.Map.Entry<Object, Object> local : a1.o0_2.provided(activity).entrySet()) {
+            view.provideAtRoot(local.getKey(), local.getValue());
+        }
         activity.setContentView(view);
         activity.getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
             if (event == Lifecycle.Event.ON_DESTROY) {

@@ -7,5 +7,8 @@ package app.theme;
 public enum ThemeMode {
     System,
     Light,
-    Dark
+    Dark;
+
+    /** The constants in order, as the settings' theme picker lists them. */
+    public static final B4.b_2<ThemeMode> L = new B4.b_2<>(values());
 }

@@ -88,7 +88,7 @@ public abstract class ChatScreenKt {
             q4.m_2 viewModel = (q4.m_2) created;
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
-            RelayColors colors = (RelayColors) composer.k(RelayTheme.c);
+            RelayColors colors = (RelayColors) composer.k(RelayTheme.localColors);
             p0.V_2 identityState = s5.a(viewModel.c, composer);
             p0.V_2 chatsState = s5.a(viewModel.d, composer);
             p0.N0_2 peersState = s5.a(viewModel.e, composer);
@@ -134,7 +134,7 @@ public abstract class ChatScreenKt {
             boolean launcherChanged = composer.h(permissionLauncher) | composer.h(context) | composer.h(viewModel);
             Object rememberedEffect = composer.G();
             if (launcherChanged || rememberedEffect == empty) {
-                rememberedEffect = new m4.a_2(permissionLauncher, context, viewModel, hasPermissions, null);
+                rememberedEffect = new app.ui.sheet.ServiceStartCoroutine(permissionLauncher, context, viewModel, hasPermissions, null);
                 composer.a0(rememberedEffect);
             }
             H4.e_2 permissionEffect = (H4.e_2) rememberedEffect;
@@ -156,7 +156,7 @@ public abstract class ChatScreenKt {
             v5.a(onResumeEvent, null, onResume, composer, 6);
             B0.m_2 companion = B0.m_2.a;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
-            long background = colors.d;
+            long background = colors.surface;
             N3.a_2 rectangleShape = I0.M_2.a;
             B0.p_2 backgroundModifier = androidx.compose.foundation.a_2.b(fillMaxSize, background, rectangleShape);
             WeakHashMap insetsCache = a0.Z_2.v;
@@ -214,7 +214,7 @@ public abstract class ChatScreenKt {
             boolean qrChanged = composer.h(view) | composer.f(showSheet);
             Object rememberedQr = composer.G();
             if (qrChanged || rememberedQr == empty) {
-                rememberedQr = new e4.j_2(3, view, showSheet);
+                rememberedQr = new app.screens.ActionRunner(3, view, showSheet);
                 composer.a0(rememberedQr);
             }
             H4.a_2 onQrClick = (H4.a_2) rememberedQr;
@@ -249,7 +249,7 @@ public abstract class ChatScreenKt {
                 H4.a_2 onRequestPermissions = (H4.a_2) rememberedRequest;
                 composer.p(false);
                 B0.p_2 bannerModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.b(
-                        androidx.compose.foundation.a_2.e(fillMaxWidth, false, null, onRequestPermissions, 7), colors.j,
+                        androidx.compose.foundation.a_2.e(fillMaxWidth, false, null, onRequestPermissions, 7), colors.accentSoft,
                         rectangleShape), 16, 8);
                 B0.f_2 centerVertically = B0.b_2.T;
                 a0.S_2 bannerPolicy = a0.Q_2.a(a0.j_2.a, centerVertically, composer, 48);
@@ -269,7 +269,7 @@ public abstract class ChatScreenKt {
                 }
                 p0.d_2.Q(setModifier, bannerMaterialized, composer);
                 i1.H_2 bannerStyle = ((m0.i1_2) composer.k(m0.j1_2.a)).o;
-                m0.h1_2.b("Разрешите Bluetooth и Wi-Fi, чтобы выйти в эфир", null, colors.i, 0L, null, null, null, 0L,
+                m0.h1_2.b("Разрешите Bluetooth и Wi-Fi, чтобы выйти в эфир", null, colors.accent, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, bannerStyle, composer, 6, 0, 65530);
                 // Pairs with composer.U for the banner row and must stay inside the if that opened
                 // it.
@@ -283,7 +283,7 @@ public abstract class ChatScreenKt {
             boolean listChanged = composer.f(chatsState) | composer.h(view) | (dirtyAll & 0xe) == 4;
             Object rememberedList = composer.G();
             if (listChanged || rememberedList == empty) {
-                rememberedList = new f4.c_2(chatsState, view, onOpenChat, 2);
+                rememberedList = new app.relay.ChatFunction(chatsState, view, onOpenChat, 2);
                 composer.a0(rememberedList);
             }
             H4.c_2 listContent = (H4.c_2) rememberedList;
@@ -370,18 +370,18 @@ public abstract class ChatScreenKt {
                 boolean sheetChanged = composer.f(showSheet);
                 Object rememberedDismiss = composer.G();
                 if (sheetChanged || rememberedDismiss == empty) {
-                    rememberedDismiss = new l4.b_2(showSheet, 6);
+                    rememberedDismiss = new app.animation.StateUpdateAction(showSheet, 6);
                     composer.a0(rememberedDismiss);
                 }
                 H4.a_2 onDismiss = (H4.a_2) rememberedDismiss;
                 composer.p(false);
                 RelayColors sheetColors = colors;
-                x0.a_2 dragHandle = x0.f_2.b(-687918662, new l4.g_2(sheetColors, 3), composer);
+                x0.a_2 dragHandle = x0.f_2.b(-687918662, new app.animation.ChatActionsContent(sheetColors, 3), composer);
                 // The drag handle and the content share one captured colour set. The content also
                 // receives the same showSheet, identity, QR and link holders used above.
-                x0.a_2 sheetContent = x0.f_2.b(-2044238086, new m4.h_2(sheetColors, clipboardManager, context,
+                x0.a_2 sheetContent = x0.f_2.b(-2044238086, new app.ui.sheet.QrSheetContent(sheetColors, clipboardManager, context,
                         coroutineScope, sheetState, showSheet, identityState, qrCodeState, linkState), composer);
-                m0.p0_2.a(onDismiss, null, sheetState, 0.0F, null, sheetColors.d, 0L, 0.0F, 0L, dragHandle, null, null,
+                m0.p0_2.a(onDismiss, null, sheetState, 0.0F, null, sheetColors.surface, 0L, 0.0F, 0L, dragHandle, null, null,
                         sheetContent, composer, 805306368, 384);
             }
         }
@@ -414,13 +414,13 @@ public abstract class ChatScreenKt {
                 && composer.x()) {
             composer.L();
         } else {
-            RelayColors colors = (RelayColors) composer.k(RelayTheme.c);
+            RelayColors colors = (RelayColors) composer.k(RelayTheme.localColors);
             B0.m_2 companion = B0.m_2.a;
             B0.p_2 barSize = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 54);
-            long background = colors.d;
+            long background = colors.surface;
             N3.a_2 rectangleShape = I0.M_2.a;
             B0.p_2 withBackground = androidx.compose.foundation.a_2.b(barSize, background, rectangleShape);
-            I0.U_2 borderBrush = new I0.U_2(colors.h);
+            I0.U_2 borderBrush = new I0.U_2(colors.line);
             B0.p_2 barModifier = androidx.compose.foundation.layout.b_2.i(withBackground.j(
                     new BorderModifierNodeElement((float) 0.5, borderBrush, rectangleShape)), 14, 0.0F, 2);
             B0.f_2 centerVertically = B0.b_2.T;
@@ -450,13 +450,13 @@ public abstract class ChatScreenKt {
             long titleSize = Z2_2.b(20);
             n1.k_2 bold = n1.k_2.O;
             long letterSpacing = Z2_2.a(-0.4);
-            m0.h1_2.b("Relay", null, colors.f, titleSize, null, bold, null, letterSpacing, null, null, 0L, 0, false, 0,
+            m0.h1_2.b("Relay", null, colors.text, titleSize, null, bold, null, letterSpacing, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 199686, 0, 130898);
             // One value serves as both the gap after the title and the chip's horizontal padding.
             float spacing = 10;
             a0.c_2.b(androidx.compose.foundation.layout.c_2.h(companion, spacing), composer);
             B0.p_2 chipModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.b(
-                    w3.g0_2.a(companion, e0.e_2.a(999)), colors.j, rectangleShape), spacing, 4);
+                    w3.g0_2.a(companion, e0.e_2.a(999)), colors.accentSoft, rectangleShape), spacing, 4);
             a0.S_2 chipPolicy = a0.Q_2.a(start, centerVertically, composer, 48);
             int chipHash = composer.P;
             p0.f0_2 chipLocals = composer.m();
@@ -473,7 +473,7 @@ public abstract class ChatScreenKt {
                 A.e_2.r(chipHash, composer, chipHash, setHash);
             }
             p0.d_2.Q(setModifier, chipMaterialized, composer);
-            j7.a(true, colors.o, null, composer, 6);
+            j7.a(true, colors.online, null, composer, 6);
             a0.c_2.b(androidx.compose.foundation.layout.c_2.h(companion, 6), composer);
             // Russian plural form of "node" for the given count.
             int lastDigit = peerCount % 10;
@@ -486,7 +486,7 @@ public abstract class ChatScreenKt {
                     : "узлов") + " рядом";
             i1.H_2 chipStyle = ((m0.i1_2) composer.k(m0.j1_2.a)).n;
             n1.k_2 semiBold = n1.k_2.N;
-            m0.h1_2.b(peersText, null, colors.i, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            m0.h1_2.b(peersText, null, colors.accent, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     chipStyle, composer, 196608, 0, 65498);
             composer.p(true);
             a0.c_2.b(a0.T_2.a(), composer);
@@ -667,7 +667,7 @@ public abstract class ChatScreenKt {
                 qrIcon = K7.a = builder.b();
             }
             float iconSize = 20;
-            app.backgesture.I_2.a(qrIcon, "Мой QR-код", androidx.compose.foundation.layout.c_2.e(companion, iconSize), colors.i,
+            app.backgesture.I_2.a(qrIcon, "Мой QR-код", androidx.compose.foundation.layout.c_2.e(companion, iconSize), colors.accent,
                     composer, 432, 0);
             composer.p(true);
             a0.c_2.b(androidx.compose.foundation.layout.c_2.h(companion, 2), composer);
@@ -749,7 +749,7 @@ public abstract class ChatScreenKt {
                 Q7.a = settingsIcon;
             }
             app.backgesture.I_2.a(settingsIcon, "Настройки", androidx.compose.foundation.layout.c_2.e(companion, iconSize),
-                    colors.i, composer, 432, 0);
+                    colors.accent, composer, 432, 0);
             // These two calls close the settings button box and then the bar row, in that order.
             composer.p(true);
             composer.p(true);
@@ -774,7 +774,7 @@ public abstract class ChatScreenKt {
         if ((((changed & 0x30) == 0 ? dirty | (composer.h(onClick) ? 32 : 16) : dirty) & 0x13) == 18 && composer.x()) {
             composer.L();
         } else {
-            RelayColors colors = (RelayColors) composer.k(RelayTheme.c);
+            RelayColors colors = (RelayColors) composer.k(RelayTheme.localColors);
             composer.Q(2016835008);
             Object remembered = composer.G();
             if (remembered == p0.l_2.a) {
@@ -785,8 +785,8 @@ public abstract class ChatScreenKt {
             // modifier, so both read the same state.
             Z.k_2 interactionSource = (Z.k_2) remembered;
             composer.p(false);
-            // colors.e is used while G5.a reports true, otherwise I0.v_2.f.
-            long background = ((Boolean) G5.a(interactionSource, composer).getValue()).booleanValue() ? colors.e
+            // colors.surfaceAlt is used while G5.a reports true, otherwise I0.v_2.f.
+            long background = ((Boolean) G5.a(interactionSource, composer).getValue()).booleanValue() ? colors.surfaceAlt
                     : I0.v_2.f;
             // The unread count is unsigned, so the unsigned compare against 0 means "non-zero". A
             // signed compare would treat counts above Integer.MAX_VALUE as negative and hide the
@@ -849,7 +849,7 @@ public abstract class ChatScreenKt {
                 // branch runs.
                 composer.Q(73349649);
                 B0.p_2 avatarModifier = androidx.compose.foundation.a_2.b(w3.g0_2.a(
-                        androidx.compose.foundation.layout.c_2.e(companion, 50), e0.e_2.a), colors.i, rectangleShape);
+                        androidx.compose.foundation.layout.c_2.e(companion, 50), e0.e_2.a), colors.accent, rectangleShape);
                 X0.I_2 avatarPolicy = a0.n_2.e(B0.b_2.N, false);
                 int avatarHash = composer.P;
                 p0.f0_2 avatarLocals = composer.m();
@@ -914,7 +914,7 @@ public abstract class ChatScreenKt {
             String title = summary.getTitle();
             p0.O0_2 typographyLocal = m0.j1_2.a;
             i1.H_2 titleStyle = ((m0.i1_2) composer.k(typographyLocal)).h;
-            long titleColor = colors.f;
+            long titleColor = colors.text;
             n1.k_2 semiBold = n1.k_2.N;
             m0.h1_2.b(title, a0.T_2.a(), titleColor, 0L, null, semiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     titleStyle, composer, 196608, 3120, 55256);
@@ -944,7 +944,7 @@ public abstract class ChatScreenKt {
                 }
             }
             i1.H_2 timeStyle = ((m0.i1_2) composer.k(typographyLocal)).o;
-            m0.h1_2.b(timeLabel, null, colors.g, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            m0.h1_2.b(timeLabel, null, colors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     timeStyle, composer, 0, 0, 65530);
             composer.p(true);
             a0.c_2.b(androidx.compose.foundation.layout.c_2.b(companion, 3), composer);
@@ -986,7 +986,7 @@ public abstract class ChatScreenKt {
                 }
             }
             i1.H_2 previewStyle = ((m0.i1_2) composer.k(typographyLocal)).k;
-            m0.h1_2.b(lastMessagePreview, a0.T_2.a(), colors.g, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
+            m0.h1_2.b(lastMessagePreview, a0.T_2.a(), colors.muted, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
                     0, null, previewStyle, composer, 0, 3120, 55288);
             // As with the banner, the group wraps the condition, and its closing call at the end
             // stays outside the if.
@@ -1053,7 +1053,7 @@ public abstract class ChatScreenKt {
                     groupsIcon = builder.b();
                     D7.a = groupsIcon;
                 }
-                app.backgesture.I_2.a(groupsIcon, null, androidx.compose.foundation.layout.c_2.e(companion, 13), colors.g, composer,
+                app.backgesture.I_2.a(groupsIcon, null, androidx.compose.foundation.layout.c_2.e(companion, 13), colors.muted, composer,
                         432, 0);
             }
             composer.p(false);
@@ -1063,7 +1063,7 @@ public abstract class ChatScreenKt {
             if (hasUnread != 0) {
                 a0.c_2.b(androidx.compose.foundation.layout.c_2.h(companion, gap), composer);
                 B0.p_2 badgeModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.b(
-                        w3.g0_2.a(companion, e0.e_2.a(999)), colors.i, rectangleShape), 7, 2);
+                        w3.g0_2.a(companion, e0.e_2.a(999)), colors.accent, rectangleShape), 7, 2);
                 X0.I_2 badgePolicy = a0.n_2.e(topStart, false);
                 int badgeHash = composer.P;
                 p0.f0_2 badgeLocals = composer.m();
@@ -1100,7 +1100,7 @@ public abstract class ChatScreenKt {
             // up with the text column.
             a0.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b(
                     androidx.compose.foundation.layout.b_2.k(boxScope.a(companion, B0.b_2.P), 78, 0.0F, 0.0F, 0.0F, 14)
-                            .j(fillMaxWidth), (float) 0.5), colors.h, rectangleShape), composer, 0);
+                            .j(fillMaxWidth), (float) 0.5), colors.line, rectangleShape), composer, 0);
             composer.p(true);
         }
         // Captures summary, onClick and the original changed value; keep it in step with the
@@ -1124,7 +1124,7 @@ public abstract class ChatScreenKt {
                 && composer.x()) {
             composer.L();
         } else {
-            RelayColors colors = (RelayColors) composer.k(RelayTheme.c);
+            RelayColors colors = (RelayColors) composer.k(RelayTheme.localColors);
             composer.Q(-1439908120);
             Object remembered = composer.G();
             p0.P_2 empty = p0.l_2.a;
@@ -1151,7 +1151,7 @@ public abstract class ChatScreenKt {
             H4.c_2 applyScale = (H4.c_2) rememberedLayer;
             composer.p(false);
             B0.p_2 buttonModifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.a_2.b(w3.g0_2.a(
-                    androidx.compose.ui.graphics.a_2.a(sized, applyScale), e0.e_2.a), colors.i, I0.M_2.a),
+                    androidx.compose.ui.graphics.a_2.a(sized, applyScale), e0.e_2.a), colors.accent, I0.M_2.a),
                     interactionSource, null, false, null, onClick, 28);
             X0.I_2 boxPolicy = a0.n_2.e(B0.b_2.N, false);
             int hash = composer.P;

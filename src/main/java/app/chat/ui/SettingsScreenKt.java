@@ -73,7 +73,7 @@ public abstract class SettingsScreenKt {
             String upperCase = title.toUpperCase(Locale.ROOT);
             I4.l_2.e("toUpperCase(...)", upperCase);
             i1.H_2 textStyle = ((m0.i1_2) composer.k(m0.j1_2.a)).o;
-            long textColor = ((p4.a_2) composer.k(p4.e_2.c)).g;
+            long textColor = ((app.theme.RelayColors) composer.k(app.theme.RelayTheme.localColors)).muted;
             n1.k_2 fontWeight = n1.k_2.N;
             long letterSpacing = Z2_2.a(0.3);
             m0.h1_2.b(upperCase, androidx.compose.foundation.layout.b_2.k(B0.m_2.a, 12, 14, 0.0F, 6, 4), textColor, 0L,
@@ -82,7 +82,7 @@ public abstract class SettingsScreenKt {
         }
         p0.k0 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new e4.c_2(changed, 1, title);
+            restartScope.d = new app.screens.ScreenHost(changed, 1, title);
         }
     }
 
@@ -104,7 +104,7 @@ public abstract class SettingsScreenKt {
             composer.L();
         } else {
             i1.H_2 textStyle = ((m0.i1_2) composer.k(m0.j1_2.a)).o;
-            long textColor = ((p4.a_2) composer.k(p4.e_2.c)).g;
+            long textColor = ((app.theme.RelayColors) composer.k(app.theme.RelayTheme.localColors)).muted;
             B0.m_2 modifier = B0.m_2.a;
             float horizontalPadding = 12;
             m0.h1_2.b("При перегенерации старый QR-код перестанет действовать — близким контактам нужно будет отсканировать новый ключ.",
@@ -114,7 +114,7 @@ public abstract class SettingsScreenKt {
         }
         p0.k0 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new e4.d_2(changed, 3);
+            restartScope.d = new app.screens.DrawerContent(changed, 3);
         }
     }
 
@@ -136,10 +136,10 @@ public abstract class SettingsScreenKt {
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
             float cornerRadius = 14;
             B0.p_2 clipped = w3.g0_2.a(fillWidth, e0.e_2.a(cornerRadius));
-            p0.O0_2 colorsLocal = p4.e_2.c;
-            B0.p_2 withBackground = androidx.compose.foundation.a_2.b(clipped, ((p4.a_2) composer.k(colorsLocal)).d,
+            p0.O0_2 colorsLocal = app.theme.RelayTheme.localColors;
+            B0.p_2 withBackground = androidx.compose.foundation.a_2.b(clipped, ((app.theme.RelayColors) composer.k(colorsLocal)).surface,
                     I0.M_2.a);
-            long borderColor = ((p4.a_2) composer.k(colorsLocal)).h;
+            long borderColor = ((app.theme.RelayColors) composer.k(colorsLocal)).line;
             e0.d_2 shape = e0.e_2.a(cornerRadius);
             I0.U_2 borderBrush = new I0.U_2(borderColor);
             B0.p_2 bordered = withBackground.j(new BorderModifierNodeElement((float) 0.5, borderBrush, shape));
@@ -191,7 +191,7 @@ public abstract class SettingsScreenKt {
         if ((dirty & 0x13) == 18 && composer.x()) {
             composer.L();
         } else {
-            p4.a_2 colors = (p4.a_2) composer.k(p4.e_2.c);
+            app.theme.RelayColors colors = (app.theme.RelayColors) composer.k(app.theme.RelayTheme.localColors);
             // The checked offset is tied to the other sizes below. 46 track width − 2 × 3 inset −
             // 22 thumb = 18. Changing the track, inset or thumb size without this number leaves
             // the thumb short of, or past, the far edge.
@@ -200,7 +200,7 @@ public abstract class SettingsScreenKt {
             B0.m_2 modifier = B0.m_2.a;
             B0.p_2 trackShape = w3.g0_2.a(androidx.compose.foundation.layout.c_2.b(
                     androidx.compose.foundation.layout.c_2.h(modifier, 46), 28), e0.e_2.a(999));
-            long trackColor = checked ? colors.o : colors.h;
+            long trackColor = checked ? colors.online : colors.line;
             N3.a_2 rectangle = I0.M_2.a;
             B0.p_2 track = androidx.compose.foundation.a_2.b(trackShape, trackColor, rectangle);
             composer.Q(-448306766);
@@ -210,7 +210,7 @@ public abstract class SettingsScreenKt {
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
             Object clickSlot = composer.G();
             if (invalid != 0 || clickSlot == p0.l_2.a) {
-                clickSlot = new o4.f_2(0, onCheckedChange, checked);
+                clickSlot = new app.relay.settings.StatusBarAppearanceAction(0, onCheckedChange, checked);
                 composer.a0(clickSlot);
             }
             H4.a_2 onClick = (H4.a_2) clickSlot;
@@ -244,7 +244,7 @@ public abstract class SettingsScreenKt {
         }
         p0.k0 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new e4.f_2(checked, onCheckedChange, changed, 1);
+            restartScope.d = new app.screens.ParamContent(checked, onCheckedChange, changed, 1);
         }
     }
 
@@ -252,7 +252,7 @@ public abstract class SettingsScreenKt {
      * Three mode chips plus an AMOLED row with a toggle. Slots in the flag word, in order:
      * themeMode, amoledEnabled, onThemeSelected, onAmoledChange.
      */
-    public static final void showThemePicker(p4.b_2 themeMode, boolean amoledEnabled, H4.c_2 onThemeSelected,
+    public static final void showThemePicker(app.theme.ThemeMode themeMode, boolean amoledEnabled, H4.c_2 onThemeSelected,
             H4.c_2 onAmoledChange, p0.p_2 composer, int changed) {
         composer.S(1835410522);
         int dirty;
@@ -277,16 +277,16 @@ public abstract class SettingsScreenKt {
         if ((dirty & 0x493) == 1170 && composer.x()) {
             composer.L();
         } else {
-            p4.a_2 colors = (p4.a_2) composer.k(p4.e_2.c);
+            app.theme.RelayColors colors = (app.theme.RelayColors) composer.k(app.theme.RelayTheme.localColors);
             B0.m_2 modifier = B0.m_2.a;
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
             float cornerRadius = 14;
             B0.p_2 clipped = w3.g0_2.a(fillWidth, e0.e_2.a(cornerRadius));
-            long cardColor = colors.d;
+            long cardColor = colors.surface;
             N3.a_2 rectangle = I0.M_2.a;
             B0.p_2 withBackground = androidx.compose.foundation.a_2.b(clipped, cardColor, rectangle);
             e0.d_2 shape = e0.e_2.a(cornerRadius);
-            I0.U_2 borderBrush = new I0.U_2(colors.h);
+            I0.U_2 borderBrush = new I0.U_2(colors.line);
             B0.p_2 bordered = withBackground.j(new BorderModifierNodeElement((float) 0.5, borderBrush, shape));
             float padding = 12;
             B0.p_2 cardModifier = androidx.compose.foundation.layout.b_2.g(bordered, padding);
@@ -330,22 +330,22 @@ public abstract class SettingsScreenKt {
             }
             p0.d_2.Q(setModifier, modesRowMaterialized, composer);
             composer.Q(1862696431);
-            B4.b_2 entries = p4.b_2.L;
+            B4.b_2 entries = app.theme.ThemeMode.L;
             I4.b_2 modes = new I4.b_2(3, entries);
             while (modes.hasNext()) {
-                p4.b_2 mode = (p4.b_2) modes.next();
+                app.theme.ThemeMode mode = (app.theme.ThemeMode) modes.next();
                 // Theme modes are enum constants, so reference equality identifies the selected
                 // chip.
                 boolean selected = mode == themeMode;
                 B0.p_2 chipModifier = androidx.compose.foundation.a_2.b(w3.g0_2.a(a0.T_2.a(), e0.e_2.a(10)),
-                        selected ? colors.i : colors.e, rectangle);
+                        selected ? colors.accent : colors.surfaceAlt, rectangle);
                 composer.Q(-375442161);
                 // Rebuilt when the onThemeSelected slot carries 256 or this mode differs from the
                 // one stored for this chip.
                 boolean invalid = (dirty & 0x380) == 256 | composer.f(mode);
                 Object clickSlot = composer.G();
                 if (invalid || clickSlot == p0.l_2.a) {
-                    clickSlot = new e4.j_2(4, onThemeSelected, mode);
+                    clickSlot = new app.screens.ActionRunner(4, onThemeSelected, mode);
                     composer.a0(clickSlot);
                 }
                 H4.a_2 onClick = (H4.a_2) clickSlot;
@@ -376,7 +376,7 @@ public abstract class SettingsScreenKt {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             // Only ordinals 0, 1 and 2 have a label. Any further theme mode added
-                            // to p4.b_2 throws here while the picker is built, unless a label is
+                            // to app.theme.ThemeMode throws here while the picker is built, unless a label is
                             // added.
                             throw new E3.n_2();
                         }
@@ -387,7 +387,7 @@ public abstract class SettingsScreenKt {
                 } else {
                     label = "Система";
                 }
-                long labelColor = selected ? I0.v_2.c : colors.g;
+                long labelColor = selected ? I0.v_2.c : colors.muted;
                 i1.H_2 labelStyle = ((m0.i1_2) composer.k(m0.j1_2.a)).n;
                 m0.h1_2.b(label, null, labelColor, 0L, null, n1.k_2.N, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         labelStyle, composer, 196608, 0, 65498);
@@ -437,10 +437,10 @@ public abstract class SettingsScreenKt {
             p0.d_2.Q(rowSetModifier, textColumnMaterialized, composer);
             p0.O0_2 typographyLocal = m0.j1_2.a;
             i1.H_2 titleStyle = ((m0.i1_2) composer.k(typographyLocal)).k;
-            m0.h1_2.b("AMOLED-тёмная", null, colors.f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            m0.h1_2.b("AMOLED-тёмная", null, colors.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 6, 0, 65530);
             i1.H_2 subtitleStyle = ((m0.i1_2) composer.k(typographyLocal)).o;
-            m0.h1_2.b("Чёрный фон и минимальная подсветка", null, colors.g, 0L, null, null, null, 0L, null, null, 0L, 0,
+            m0.h1_2.b("Чёрный фон и минимальная подсветка", null, colors.muted, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, subtitleStyle, composer, 6, 0, 65530);
             composer.p(true);
             // This moves this function's slot bits into the positions showToggle reads. The
@@ -483,7 +483,7 @@ public abstract class SettingsScreenKt {
         if ((dirty & 0x493) == 1170 && composer.x()) {
             composer.L();
         } else {
-            p4.a_2 colors = (p4.a_2) composer.k(p4.e_2.c);
+            app.theme.RelayColors colors = (app.theme.RelayColors) composer.k(app.theme.RelayTheme.localColors);
             B0.m_2 modifier = B0.m_2.a;
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
             float spacing = 10;
@@ -516,7 +516,7 @@ public abstract class SettingsScreenKt {
             a0.c_2.b(androidx.compose.foundation.layout.c_2.b(modifier, spacing), composer);
             p0.O0_2 typographyLocal = m0.j1_2.a;
             i1.H_2 nameStyle = ((m0.i1_2) composer.k(typographyLocal)).g;
-            m0.h1_2.b(nickname, null, colors.f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle,
+            m0.h1_2.b(nickname, null, colors.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle,
                     composer, nicknameFlags, 0, 65530);
             // Shortened key: first 8 and last 6 characters of the normalized key
             String fingerprint = normalizeFingerprint(publicKey).length() >= 12
@@ -525,7 +525,7 @@ public abstract class SettingsScreenKt {
                     : "ed25519: …";
             i1.H_2 fingerprintStyle = i1.H_2.a(((m0.i1_2) composer.k(typographyLocal)).o, 0L, 0L, null, n1.r_2.c, 0L, 0,
                     0L, null, null, 16777183);
-            m0.h1_2.b(fingerprint, androidx.compose.foundation.layout.b_2.k(modifier, 0.0F, 3, 0.0F, 0.0F, 13), colors.g,
+            m0.h1_2.b(fingerprint, androidx.compose.foundation.layout.b_2.k(modifier, 0.0F, 3, 0.0F, 0.0F, 13), colors.muted,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fingerprintStyle, composer, 48, 0,
                     65528);
             composer.p(true);
@@ -547,12 +547,12 @@ public abstract class SettingsScreenKt {
             composer.L();
         } else {
             a0.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b(
-                    androidx.compose.foundation.layout.c_2.a, (float) 0.5), ((p4.a_2) composer.k(p4.e_2.c)).h,
+                    androidx.compose.foundation.layout.c_2.a, (float) 0.5), ((app.theme.RelayColors) composer.k(app.theme.RelayTheme.localColors)).line,
                     I0.M_2.a), composer, 0);
         }
         p0.k0 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new e4.d_2(changed, 4);
+            restartScope.d = new app.screens.DrawerContent(changed, 4);
         }
     }
 
@@ -625,7 +625,7 @@ public abstract class SettingsScreenKt {
             if (onClickDefault != 0) {
                 onClickValue = null;
             }
-            p4.a_2 colors = (p4.a_2) composer.k(p4.e_2.c);
+            app.theme.RelayColors colors = (app.theme.RelayColors) composer.k(app.theme.RelayTheme.localColors);
             View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
             B0.m_2 modifier = B0.m_2.a;
             B0.p_2 fillWidth = androidx.compose.foundation.layout.c_2.a;
@@ -692,13 +692,13 @@ public abstract class SettingsScreenKt {
             p0.d_2.Q(setModifier, textColumnMaterialized, composer);
             p0.O0_2 typographyLocal = m0.j1_2.a;
             i1.H_2 titleStyle = ((m0.i1_2) composer.k(typographyLocal)).j;
-            // A null titleColorValue, whether passed or defaulted, falls back to colors.f.
-            m0.h1_2.b(title, null, titleColorValue != null ? titleColorValue.a : colors.f, 0L, null, n1.k_2.M, null, 0L,
+            // A null titleColorValue, whether passed or defaulted, falls back to colors.text.
+            m0.h1_2.b(title, null, titleColorValue != null ? titleColorValue.a : colors.text, 0L, null, n1.k_2.M, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, dirty & 0xe | 0x30000, 0, 65498);
             composer.Q(-48007792);
             if (subtitleValue != null) {
                 i1.H_2 subtitleStyle = ((m0.i1_2) composer.k(typographyLocal)).o;
-                long subtitleColor = colors.g;
+                long subtitleColor = colors.muted;
                 // The subtitle slot 0x30 shifted right by 3 becomes 0x6, the text argument's slot.
                 m0.h1_2.b(subtitleValue, androidx.compose.foundation.layout.b_2.k(modifier, 0.0F, 2, 0.0F, 0.0F, 13),
                         subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle,
@@ -713,7 +713,7 @@ public abstract class SettingsScreenKt {
         }
         p0.k0 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new o4.e_2(title, subtitleValue, titleColorValue, onClickValue, trailing, changed, defaults);
+            restartScope.d = new app.relay.settings.DelegatingContent(title, subtitleValue, titleColorValue, onClickValue, trailing, changed, defaults);
         }
     }
 
@@ -723,7 +723,7 @@ public abstract class SettingsScreenKt {
      * empty result never reaches the repository.
      */
     public static final void saveNickname(R4.v_2 coroutineScope, p0.V_2 nicknameInput, p0.N0_2 identityState,
-            app.relay.D_2 repository) {
+            app.relay.RelayRepository repository) {
         String nickname = Q4.f_2.J((String) nicknameInput.getValue()).toString();
         if (nickname.length() > 0) {
             IdentityInfo identity = (IdentityInfo) identityState.getValue();
@@ -779,11 +779,11 @@ public abstract class SettingsScreenKt {
             }
             P3.e_2 creationExtras = storeOwner instanceof androidx.lifecycle.j_2
                     ? ((androidx.lifecycle.j_2) storeOwner).a() : Y1.a_2.b;
-            androidx.lifecycle.Z_2 rawViewModel = H5.a(I4.x_2.a(q4.z_2.class), storeOwner, null, null, creationExtras,
+            androidx.lifecycle.Z_2 rawViewModel = H5.a(I4.x_2.a(app.chat.RelayViewModel.class), storeOwner, null, null, creationExtras,
                     composer);
             composer.p(false);
-            q4.z_2 viewModel = (q4.z_2) rawViewModel;
-            app.relay.D_2 repository = AppServices.repository;
+            app.chat.RelayViewModel viewModel = (app.chat.RelayViewModel) rawViewModel;
+            app.relay.RelayRepository repository = AppServices.repository;
             // AppServices.repository must be assigned before this screen is first composed. When it is null,
             // composing stops with an exception here.
             if (repository == null) {
@@ -792,7 +792,7 @@ public abstract class SettingsScreenKt {
             }
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
-            p4.a_2 colors = (p4.a_2) composer.k(p4.e_2.c);
+            app.theme.RelayColors colors = (app.theme.RelayColors) composer.k(app.theme.RelayTheme.localColors);
             a1.e0_2 uriHandler = (a1.e0_2) composer.k(a1.o0_2.p);
             a1.l0_2 clipboardManager = (a1.l0_2) composer.k(a1.o0_2.d);
             Object scopeSlot = composer.G();
@@ -815,8 +815,8 @@ public abstract class SettingsScreenKt {
             }
             SharedPreferences preferences = (SharedPreferences) prefsSlot;
             composer.p(false);
-            p0.V_2 identityState = s5.a(repository.h, composer);
-            p0.V_2 repositoryStatsState = s5.a(repository.q, composer);
+            p0.V_2 identityState = s5.a(repository.identity, composer);
+            p0.V_2 repositoryStatsState = s5.a(repository.stats, composer);
             p0.V_2 publicKeyState = s5.a(viewModel.q, composer);
             p0.V_2 updateCheckingState = s5.a(viewModel.e, composer);
             p0.V_2 updateInfoState = s5.a(viewModel.g, composer);
@@ -824,15 +824,15 @@ public abstract class SettingsScreenKt {
             p0.V_2 updateStatusState = s5.a(viewModel.k, composer);
             p0.V_2 updateErrorState = s5.a(viewModel.m, composer);
             p0.V_2 updateNoticeState = s5.a(viewModel.o, composer);
-            p0.N0_2 themeModeState = s5.a(p4.c_2.b, composer);
-            p0.N0_2 amoledState = s5.a(p4.c_2.d, composer);
+            p0.N0_2 themeModeState = s5.a(app.theme.ThemeState.themeModeFlow, composer);
+            p0.N0_2 amoledState = s5.a(app.theme.ThemeState.expandedFlow, composer);
             composer.Q(1170269247);
             // Each preference-backed state rebuilds its initializer only when the preferences
             // object differs. Because that object is cached above, this normally happens once.
             boolean privacyPrefChanged = composer.h(preferences);
             Object privacyPrefSlot = composer.G();
             if (privacyPrefChanged || privacyPrefSlot == empty) {
-                privacyPrefSlot = new e4.b_2(preferences, 1);
+                privacyPrefSlot = new app.screens.PrefBooleanSupplier(preferences, 1);
                 composer.a0(privacyPrefSlot);
             }
             H4.a_2 privacyPrefInit = (H4.a_2) privacyPrefSlot;
@@ -842,7 +842,7 @@ public abstract class SettingsScreenKt {
             boolean radioPrefChanged = composer.h(preferences);
             Object radioPrefSlot = composer.G();
             if (radioPrefChanged || radioPrefSlot == empty) {
-                radioPrefSlot = new e4.b_2(preferences, 2);
+                radioPrefSlot = new app.screens.PrefBooleanSupplier(preferences, 2);
                 composer.a0(radioPrefSlot);
             }
             H4.a_2 radioPrefInit = (H4.a_2) radioPrefSlot;
@@ -852,7 +852,7 @@ public abstract class SettingsScreenKt {
             boolean bridgePrefChanged = composer.h(preferences);
             Object bridgePrefSlot = composer.G();
             if (bridgePrefChanged || bridgePrefSlot == empty) {
-                bridgePrefSlot = new e4.b_2(preferences, 3);
+                bridgePrefSlot = new app.screens.PrefBooleanSupplier(preferences, 3);
                 composer.a0(bridgePrefSlot);
             }
             H4.a_2 bridgePrefInit = (H4.a_2) bridgePrefSlot;
@@ -862,7 +862,7 @@ public abstract class SettingsScreenKt {
             boolean secureScreenChanged = composer.h(preferences);
             Object secureScreenSlot = composer.G();
             if (secureScreenChanged || secureScreenSlot == empty) {
-                secureScreenSlot = new e4.b_2(preferences, 4);
+                secureScreenSlot = new app.screens.PrefBooleanSupplier(preferences, 4);
                 composer.a0(secureScreenSlot);
             }
             H4.a_2 secureScreenInit = (H4.a_2) secureScreenSlot;
@@ -874,7 +874,7 @@ public abstract class SettingsScreenKt {
             boolean identityChanged = composer.f(identityState);
             Object nicknameInputSlot = composer.G();
             if (identityChanged || nicknameInputSlot == empty) {
-                nicknameInputSlot = new l4.b_2(identityState, 8);
+                nicknameInputSlot = new app.animation.StateUpdateAction(identityState, 8);
                 composer.a0(nicknameInputSlot);
             }
             H4.a_2 nicknameInputInit = (H4.a_2) nicknameInputSlot;
@@ -906,7 +906,7 @@ public abstract class SettingsScreenKt {
             boolean nicknameEffectChanged = composer.f(nicknameInputState) | composer.f(identityState);
             Object nicknameEffectSlot = composer.G();
             if (nicknameEffectChanged || nicknameEffectSlot == empty) {
-                nicknameEffectSlot = new o4.g_2(nicknameInputState, identityState, null);
+                nicknameEffectSlot = new app.relay.settings.NicknameLoader(nicknameInputState, identityState, null);
                 composer.a0(nicknameEffectSlot);
             }
             H4.e_2 nicknameEffect = (H4.e_2) nicknameEffectSlot;
@@ -933,14 +933,14 @@ public abstract class SettingsScreenKt {
             boolean secureEffectChanged = composer.h(context) | composer.f(secureScreenState) | composer.h(preferences);
             Object secureEffectSlot = composer.G();
             if (secureEffectChanged || secureEffectSlot == empty) {
-                secureEffectSlot = new o4.i(context, preferences, secureScreenState, null);
+                secureEffectSlot = new app.relay.settings.ScreenSecuritySyncer(context, preferences, secureScreenState, null);
                 composer.a0(secureEffectSlot);
             }
             H4.e_2 secureEffect = (H4.e_2) secureEffectSlot;
             composer.p(false);
             p0.d_2.e(secureEffect, secureScreenKey, composer);
             FillElement fillSize = androidx.compose.foundation.layout.c_2.b;
-            long backgroundColor = colors.b;
+            long backgroundColor = colors.grouped;
             N3.a_2 rectangle = I0.M_2.a;
             B0.p_2 background = androidx.compose.foundation.a_2.b(fillSize, backgroundColor, rectangle);
             WeakHashMap insetViews = a0.Z_2.v;
@@ -986,7 +986,7 @@ public abstract class SettingsScreenKt {
             p0.d_2.Q(setModifier, columnMaterialized, composer);
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
             B0.p_2 topBarModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.b(
-                    androidx.compose.foundation.layout.c_2.b(fillWidth, 54), colors.d, rectangle), 6, 0.0F, 2);
+                    androidx.compose.foundation.layout.c_2.b(fillWidth, 54), colors.surface, rectangle), 6, 0.0F, 2);
             B0.f_2 centerVertically = B0.b_2.T;
             a0.S_2 topBarPolicy = a0.Q_2.a(a0.j_2.a, centerVertically, composer, 48);
             int topBarKeyHash = composer.P;
@@ -1019,11 +1019,11 @@ public abstract class SettingsScreenKt {
             }
             H4.a_2 onBackClick = (H4.a_2) backSlot;
             composer.p(false);
-            app.backgesture.M_2.c(onBackClick, null, false, null, null, x0.f_2.b(-1924049830, new l4.g_2(colors, 5), composer),
+            app.backgesture.M_2.c(onBackClick, null, false, null, null, x0.f_2.b(-1924049830, new app.animation.ChatActionsContent(colors, 5), composer),
                     composer, 196608, 30);
             p0.O0_2 typographyLocal = m0.j1_2.a;
             i1.H_2 titleStyle = ((m0.i1_2) composer.k(typographyLocal)).g;
-            m0.h1_2.b("Настройки", null, colors.f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            m0.h1_2.b("Настройки", null, colors.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 6, 0, 65530);
             composer.p(true);
             B0.p_2 contentModifier = a0.c_2.g(androidx.compose.foundation.layout.b_2.k(
@@ -1063,23 +1063,23 @@ public abstract class SettingsScreenKt {
             // Flag 6 sets both bits of the first slot, so the literal title is never compared. The
             // same holds for every constant-argument call below that passes 6.
             showSectionHeader("Профиль без аккаунта", composer, 6);
-            showSettingsCard(x0.f_2.b(26335488, new o4.l_2(view, clipboardManager, publicKeyState, colors,
+            showSettingsCard(x0.f_2.b(26335488, new app.relay.settings.SettingsScreenContent(view, clipboardManager, publicKeyState, colors,
                     nicknameInputState, identityState, coroutineScope, repository), composer), composer, 6);
             showSectionHeader("Криптография", composer, 6);
-            showSettingsCard(x0.f_2.b(-307214089, new o4.k_2(colors, view, viewModel, nicknameInputState,
+            showSettingsCard(x0.f_2.b(-307214089, new app.relay.settings.SettingsContent(colors, view, viewModel, nicknameInputState,
                     identityState), composer), composer, 6);
             showQrRegenerateWarning(6, composer);
             showSectionHeader("Приватность и радиосеть", composer, 6);
-            showSettingsCard(x0.f_2.b(-249231816, new o4.l_2(privacyPrefState, preferences, view, coroutineScope,
+            showSettingsCard(x0.f_2.b(-249231816, new app.relay.settings.SettingsScreenContent(privacyPrefState, preferences, view, coroutineScope,
                     repository, radioPrefState, bridgePrefState, secureScreenState), composer), composer, 6);
             showSectionHeader("Оформление", composer, 6);
-            p4.b_2 themeMode = (p4.b_2) themeModeState.getValue();
+            app.theme.ThemeMode themeMode = (app.theme.ThemeMode) themeModeState.getValue();
             boolean amoledEnabled = (Boolean) amoledState.getValue();
             composer.Q(-202886051);
             boolean themeCallbackChanged = composer.h(context) | composer.h(view);
             Object themeCallbackSlot = composer.G();
             if (themeCallbackChanged || themeCallbackSlot == empty) {
-                themeCallbackSlot = new o4.d_2(context, view, 0);
+                themeCallbackSlot = new app.relay.settings.AppearancePrefSaver(context, view, 0);
                 composer.a0(themeCallbackSlot);
             }
             H4.c_2 onThemeSelected = (H4.c_2) themeCallbackSlot;
@@ -1088,7 +1088,7 @@ public abstract class SettingsScreenKt {
             boolean amoledCallbackChanged = composer.h(context) | composer.h(view);
             Object amoledCallbackSlot = composer.G();
             if (amoledCallbackChanged || amoledCallbackSlot == empty) {
-                amoledCallbackSlot = new o4.d_2(context, view, 1);
+                amoledCallbackSlot = new app.relay.settings.AppearancePrefSaver(context, view, 1);
                 composer.a0(amoledCallbackSlot);
             }
             H4.c_2 onAmoledChange = (H4.c_2) amoledCallbackSlot;
@@ -1097,7 +1097,7 @@ public abstract class SettingsScreenKt {
             // itself.
             showThemePicker(themeMode, amoledEnabled, onThemeSelected, onAmoledChange, composer, 0);
             showSectionHeader("Обновления", composer, 6);
-            showSettingsCard(x0.f_2.b(-191249543, new o4.u_2(colors, view, viewModel, updateInfoState,
+            showSettingsCard(x0.f_2.b(-191249543, new app.relay.settings.RelayVersionContent(colors, view, viewModel, updateInfoState,
                     updateCheckingState, updateStatusState, uriHandler, updateFileState, updateErrorState, context,
                     launcher, updateNoticeState), composer), composer, 6);
             showSectionHeader("Хранилище и экстренный сброс", composer, 6);
@@ -1109,7 +1109,7 @@ public abstract class SettingsScreenKt {
             B0.p_2 footerModifier = androidx.compose.foundation.layout.b_2.h(fillWidth, 16, 22);
             t1.i textAlign = new t1.i(3);
             m0.h1_2.b("Relay не отправляет сообщения через серверы. Интернет используется только для проверки и загрузки обновлений.",
-                    footerModifier, colors.g, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null,
+                    footerModifier, colors.muted, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null,
                     footerStyle, composer, 6, 0, 65016);
             composer.p(true);
             composer.p(true);
@@ -1121,15 +1121,15 @@ public abstract class SettingsScreenKt {
                 boolean dialogChanged = composer.f(wipeDialogState);
                 Object dismissSlot = composer.G();
                 if (dialogChanged || dismissSlot == empty) {
-                    dismissSlot = new l4.b_2(wipeDialogState, 7);
+                    dismissSlot = new app.animation.StateUpdateAction(wipeDialogState, 7);
                     composer.a0(dismissSlot);
                 }
                 H4.a_2 onDismiss = (H4.a_2) dismissSlot;
                 composer.p(false);
-                app.backgesture.M_2.a(onDismiss, x0.f_2.b(-957834576, new o4.k_2(wipeDialogState, view, viewModel, onBack, colors),
-                        composer), null, x0.f_2.b(-10796690, new l4.q_2(wipeDialogState, colors), composer), null,
-                        x0.f_2.b(936241196, new l4.g_2(colors, 10), composer),
-                        x0.f_2.b(1409760139, new l4.g_2(colors, 11), composer), null, colors.d, 0L, 0L, 0L, 0.0F,
+                app.backgesture.M_2.a(onDismiss, x0.f_2.b(-957834576, new app.relay.settings.SettingsContent(wipeDialogState, view, viewModel, onBack, colors),
+                        composer), null, x0.f_2.b(-10796690, new app.animation.ChatTopBarContent(wipeDialogState, colors), composer), null,
+                        x0.f_2.b(936241196, new app.animation.ChatActionsContent(colors, 10), composer),
+                        x0.f_2.b(1409760139, new app.animation.ChatActionsContent(colors, 11), composer), null, colors.surface, 0L, 0L, 0L, 0.0F,
                         null, composer, 1772592, 0, 16020);
             }
         }

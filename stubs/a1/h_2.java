@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.ui.platform.AndroidClipboardManager under its shortened name: b is setText, onto the system clipboard.
+package a1;
+
+public final class h_2 extends l0_2 {
+    public h_2(android.content.Context context) {
+        super(context);
+    }
+
+    public void b(Object text) {
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) context.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText("plain text", String.valueOf(text)));
+    }
+}

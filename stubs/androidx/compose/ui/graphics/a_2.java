@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.ui.graphics.GraphicsLayerModifierKt under a shortened name: a is graphicsLayer, an inert element.
+package androidx.compose.ui.graphics;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static B0.p_2 a(B0.p_2 modifier, Object block) {
+        return modifier.j(new B0.ModifierElement("graphicsLayer"));
+    }
+}

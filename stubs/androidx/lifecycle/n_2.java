@@ -1,0 +1,12 @@
+// Stand-in for androidx.lifecycle.Lifecycle.Event under a shortened name in its real package.
+package androidx.lifecycle;
+
+public final class n_2 {
+    public static final n_2 ON_RESUME = new n_2(Lifecycle.Event.ON_RESUME);
+
+    public final Lifecycle.Event event;
+
+    private n_2(Lifecycle.Event event) {
+        this.event = event;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.ui.unit.Dp (boxed) under its shortened name: J is the value.
+package u1;
+
+public final class e_2 implements Comparable<e_2> {
+    public final float J;
+
+    public e_2(float value) {
+        this.J = value;
+    }
+
+    @Override
+    public int compareTo(e_2 other) {
+        return Float.compare(J, other.J);
+    }
+}

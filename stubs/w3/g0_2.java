@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.ui.draw.ClipKt under its shortened name: a is clip.
+package w3;
+
+public final class g0_2 {
+    private g0_2() {
+    }
+
+    public static B0.p_2 a(B0.p_2 modifier, Object shape) {
+        return modifier.j(new B0.ModifierElement("clip"));
+    }
+}
