@@ -14,7 +14,7 @@ public final class NavHostKt {
         builder.h(graph);
         navController.setGraph(graph.destinations, startRoute);
         b2.k_2 entry = navController.current();
-        LayoutNode host = composer.startNode("NavHost");
+        LayoutNode host = composer.startNode("Layout");
         host.text = null;
         host.modifier = modifier;
         composer.startKeyedGroup(entry.id);
