@@ -1,0 +1,16 @@
+// Stand-in for the Material icon Rounded.Mic under a name filed in the app: a() is the vector (not drawn).
+package app.chat.bubble;
+
+public final class G7 {
+    private static O0.e_2 icon;
+
+    private G7() {
+    }
+
+    public static O0.e_2 a() {
+        if (icon == null) {
+            icon = new O0.d_2("Rounded.Mic").b();
+        }
+        return icon;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the cache of the Material icon Rounded.SystemUpdate under a name filed in the app: a is the built vector.
+package app.chat.bubble;
+
+public final class S7 {
+    public static O0.e_2 a;
+
+    private S7() {
+    }
+}
