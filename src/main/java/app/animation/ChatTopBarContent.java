@@ -53,7 +53,7 @@ public final class ChatTopBarContent implements H4.e_2 {
                     if (chatSummary == null || (title = chatSummary.getTitle()) == null) {
                         title = "Чат";
                     }
-                    h1_2.b(title, null, this.style.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    h1_2.b(title, null, this.style.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
                 return u4.s_2.a;
             case 1:
@@ -79,7 +79,7 @@ public final class ChatTopBarContent implements H4.e_2 {
                     // Shortened form: first four and last four characters
                     String shortKey = normalized.length() >= 8 ? A.e_2.i(Q4.f_2.H(4, normalized), "...", Q4.f_2.I(4, normalized)) : "—";
                     H_2 monoStyle = H_2.a(((i1_2) composer2.k(j1_2.a)).o, 0L, 0L, null, n1.r_2.c, 0L, 0, 0L, null, null, 16777183);
-                    h1_2.b(shortKey, null, this.style.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, monoStyle, composer2, 0, 0, 65530);
+                    h1_2.b(shortKey, null, this.style.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, monoStyle, composer2, 0, 0, 65530);
                 }
                 return u4.s_2.a;
             case 2:
@@ -91,7 +91,7 @@ public final class ChatTopBarContent implements H4.e_2 {
                     // Null stats count as 0 bytes. The " • Очистить" suffix is always appended.
                     String poolText = A.e_2.h(ByteFormat.format(relayStats != null ? relayStats.getRelayPoolBytes_s_VKNKU() : 0L), " • Очистить");
                     H_2 textStyle = ((i1_2) composer3.k(j1_2.a)).o;
-                    h1_2.b(poolText, null, this.style.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer3, 0, 0, 65530);
+                    h1_2.b(poolText, null, this.style.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer3, 0, 0, 65530);
                 }
                 return u4.s_2.a;
             default:
@@ -106,7 +106,7 @@ public final class ChatTopBarContent implements H4.e_2 {
                     boolean changed = composer4.f(stateRef);
                     Object cachedClick = composer4.G();
                     if (changed || cachedClick == p0.l_2.a) {
-                        cachedClick = new StateAction(stateRef, 10);
+                        cachedClick = new StateUpdateAction(stateRef, 10);
                         composer4.a0(cachedClick);
                     }
                     H4.a_2 onClick = (H4.a_2) cachedClick;
