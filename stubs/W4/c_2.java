@@ -3,7 +3,7 @@ package W4;
 
 import kotlin.coroutines.CoroutineContext;
 
-public class c_2 implements R4.CoroutineScope {
+public class c_2 implements R4.CoroutineScope, contexts.ContextScope, scopes.ContextScope, scopes.CoroutineScope, coroutines.CoroutineScope {
     private final CoroutineContext context;
 
     public c_2(CoroutineContext context) {
