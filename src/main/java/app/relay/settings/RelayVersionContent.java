@@ -221,7 +221,7 @@ public final class RelayVersionContent implements H4.e_2 {
             // A non-null versionState switches the subtitle text to the offered version and its
             // color to the accent. Otherwise the fixed label appears in the secondary color.
             String subtitle = ((UpdateInfo) this.versionState.getValue()) != null ? "Доступна ".concat(((UpdateInfo) this.versionState.getValue()).versionName) : "Установленная версия";
-            h1_2.b(subtitle, null, ((UpdateInfo) this.versionState.getValue()) != null ? relayColors.accent : relayColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((i1_2) composer.k(localTypography)).o, composer, 0, 0, 65530);
+            h1_2.b(subtitle, null, ((UpdateInfo) this.versionState.getValue()) != null ? relayColors.accent : relayColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((i1_2) composer.k(localTypography)).o, composer, 0, 0, 65530);
             composer.p(true);
             boolean loading = ((Boolean) this.loadingState.getValue()).booleanValue();
             P_2 emptyMarker = p0.l_2.a;
@@ -278,7 +278,7 @@ public final class RelayVersionContent implements H4.e_2 {
                 h1_2.b(updateTitle, null, relayColors.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((i1_2) composer.k(localTypography)).h, composer, 0, 0, 65530);
                 // The text always ends with an ellipsis, whatever the length of updateInfo.sha256.
                 String details = FileSizes.format(updateInfo.size) + " · SHA-256 " + Q4.f_2.H(16, updateInfo.sha256) + "…";
-                h1_2.b(details, androidx.compose.foundation.layout.b_2.k(modifierCompanion, 0.0f, 3, 0.0f, 9, 5), relayColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((i1_2) composer.k(localTypography)).o, composer, 48, 0, 65528);
+                h1_2.b(details, androidx.compose.foundation.layout.b_2.k(modifierCompanion, 0.0f, 3, 0.0f, 9, 5), relayColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((i1_2) composer.k(localTypography)).o, composer, 48, 0, 65528);
                 composer.Q(-2031653072);
                 // One bullet row per entry in updateInfo.changes: a 4-unit round accent dot, an
                 // 8-unit gap, then the text. An empty list adds no rows.
@@ -499,9 +499,9 @@ public final class RelayVersionContent implements H4.e_2 {
                     }
                 }
                 // A 15-unit icon, an 8-unit gap and the status text, all in the secondary color.
-                m0.I_2.a(statusIcon, null, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 15), relayColors.textSecondary, composer, 432, 0);
+                m0.I_2.a(statusIcon, null, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 15), relayColors.muted, composer, 432, 0);
                 a0.c_2.b(androidx.compose.foundation.layout.c_2.h(modifierCompanion, 8), composer);
-                h1_2.b(status, null, relayColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((i1_2) composer.k(j1_2.a)).o, composer, 0, 0, 65530);
+                h1_2.b(status, null, relayColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((i1_2) composer.k(j1_2.a)).o, composer, 0, 0, 65530);
                 composer.p(true);
             }
             composer.p(false);
