@@ -16,7 +16,7 @@ import app.animation.IndexedItemAction;
 
 import java.util.List;
 
-import keying.KeyFunction;
+import app.ui.DispatchFunction1;
 
 import lazyitems.LazyItems;
 
@@ -74,7 +74,7 @@ public final class ChatFunction implements BoolListener {
                 // The list is read once, so item count, keys and row content all come from the
                 // same snapshot.
                 final List value = (List) ((MutableState) first).getValue();
-                LazyItems items = new LazyItems(new Mapper(8, new KeyFunction(28), value), new IndexedItemAction(1, value), new ComposableBlock(-632812321, new ChatRow(value, (View) second, (BoolListener) third, 1), true));
+                LazyItems items = new LazyItems(new Mapper(8, new DispatchFunction1(28), value), new IndexedItemAction(1, value), new ComposableBlock(-632812321, new ChatRow(value, (View) second, (BoolListener) third, 1), true));
                 scope.intervals.items(value.size(), items);
                 return Unit.INSTANCE;
             }
