@@ -198,7 +198,7 @@ public final class ChatPanelContent implements H4.e_2 {
                     }
                     H4.c_2 onCheckedChange = (H4.c_2) cachedChange;
                     composer3.p(false);
-                    SettingsScreenKt.Toggle(enabled, onCheckedChange, composer3, 0);
+                    SettingsScreenKt.showToggle(enabled, onCheckedChange, composer3, 0);
                 }
                 return unit;
             default:

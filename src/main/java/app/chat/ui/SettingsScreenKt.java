@@ -56,7 +56,7 @@ public abstract class SettingsScreenKt {
      * The state's value must be a non-null Boolean. A null value throws NullPointerException on
      * unboxing, and any other type throws ClassCastException.
      */
-    public static final boolean unboxBoolean(p0.V_2 state) {
+    public static final boolean unboxBoolean(p0.MutableState state) {
         return (Boolean) state.getValue();
     }
 
@@ -722,7 +722,7 @@ public abstract class SettingsScreenKt {
      * nickname. A missing identity counts as different, so the first nickname is always saved. An
      * empty result never reaches the repository.
      */
-    public static final void saveNickname(R4.v_2 coroutineScope, p0.V_2 nicknameInput, p0.N0_2 identityState,
+    public static final void saveNickname(R4.v_2 coroutineScope, p0.MutableState nicknameInput, p0.MutableState identityState,
             app.relay.RelayRepository repository) {
         String nickname = Q4.f_2.J((String) nicknameInput.getValue()).toString();
         if (nickname.length() > 0) {

@@ -15,15 +15,15 @@ public final class DelegatingContent implements H4.Function2 {
 
     public final I0.v_2 color;
 
-    public final H4.Function0 onClick;
+    public final H4.a_2 onClick;
 
-    public final H4.Function2 trailing;
+    public final H4.e_2 trailing;
 
     public final int changed;
 
     public final int defaults;
 
-    public DelegatingContent(String title, String subtitle, I0.v_2 color, H4.Function0 onClick, H4.Function2 trailing, int changed, int defaults) {
+    public DelegatingContent(String title, String subtitle, I0.v_2 color, H4.a_2 onClick, H4.e_2 trailing, int changed, int defaults) {
         this.title = title;
         this.subtitle = subtitle;
         this.color = color;

@@ -21,7 +21,7 @@ import androidx.compose.foundation.layout.FillElement;
 import app.actions.ViewModelAction;
 import app.chat.RelayViewModel;
 import app.chat.ui.SettingsScreenKt;
-import app.format.FileSizes;
+import app.format.ByteFormat;
 import app.screens.ActionRunner;
 import app.theme.RelayColors;
 import app.update.UpdateInfo;
@@ -256,7 +256,7 @@ public final class RelayVersionContent implements H4.e_2 {
             // update block, just before the status row.
             composer.Q(776277040);
             if (updateInfo != null) {
-                SettingsScreenKt.sectionDivider(0, composer);
+                SettingsScreenKt.showDivider(0, composer);
                 B0.p_2 updatePadding = androidx.compose.foundation.layout.b_2.g(modifierCompanion, contentPadding);
                 a0.v_2 updateColumnPolicy = a0.t_2.a(columnArrangement, columnAlignment, composer, 0);
                 int updateKeyHash = composer.P;
@@ -277,7 +277,7 @@ public final class RelayVersionContent implements H4.e_2 {
                 String updateTitle = updateInfo.title;
                 h1_2.b(updateTitle, null, relayColors.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((i1_2) composer.k(localTypography)).h, composer, 0, 0, 65530);
                 // The text always ends with an ellipsis, whatever the length of updateInfo.sha256.
-                String details = FileSizes.format(updateInfo.size) + " · SHA-256 " + Q4.f_2.H(16, updateInfo.sha256) + "…";
+                String details = ByteFormat.format(updateInfo.size) + " · SHA-256 " + Q4.f_2.H(16, updateInfo.sha256) + "…";
                 h1_2.b(details, androidx.compose.foundation.layout.b_2.k(modifierCompanion, 0.0f, 3, 0.0f, 9, 5), relayColors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((i1_2) composer.k(localTypography)).o, composer, 48, 0, 65528);
                 composer.Q(-2031653072);
                 // One bullet row per entry in updateInfo.changes: a 4-unit round accent dot, an
@@ -386,7 +386,7 @@ public final class RelayVersionContent implements H4.e_2 {
                     e0.d_2 buttonShape = e0.e_2.a(spacing);
                     a0.M_2 defaultContentPadding = m0.m_2.a;
                     long contentColor = I0.v_2.c;
-                    m0.M_2.b(onInstall, null, false, buttonShape, m0.m_2.a(relayColors.accent, contentColor, 0L, 0L, composer, 12), null, null, null, null, ButtonLambdas.installButtonContent, composer, 805306368, 486);
+                    m0.M_2.b(onInstall, null, false, buttonShape, m0.m_2.a(relayColors.accent, contentColor, 0L, 0L, composer, 12), null, null, null, null, ButtonLambdas.installButton, composer, 805306368, 486);
                     composer.p(false);
                 } else {
                     composer.Q(80380393);
@@ -405,7 +405,7 @@ public final class RelayVersionContent implements H4.e_2 {
                     e0.d_2 buttonShape = e0.e_2.a(spacing);
                     a0.M_2 defaultContentPadding = m0.m_2.a;
                     long contentColor = I0.v_2.c;
-                    m0.M_2.b(onDownload, null, enabled, buttonShape, m0.m_2.a(relayColors.accent, contentColor, 0L, 0L, composer, 12), null, null, null, null, ButtonLambdas.downloadButtonContent, composer, 805306368, 482);
+                    m0.M_2.b(onDownload, null, enabled, buttonShape, m0.m_2.a(relayColors.accent, contentColor, 0L, 0L, composer, 12), null, null, null, null, ButtonLambdas.downloadApkButton, composer, 805306368, 482);
                     composer.p(false);
                 }
                 // This group opens even when there is no url and closes after the optional link
@@ -424,7 +424,7 @@ public final class RelayVersionContent implements H4.e_2 {
                     }
                     H4.a_2 onOpen = (H4.a_2) openAction;
                     composer.p(false);
-                    m0.M_2.f(onOpen, null, false, null, null, null, null, null, null, ButtonLambdas.githubButtonContent, composer, 805306368);
+                    m0.M_2.f(onOpen, null, false, null, null, null, null, null, null, ButtonLambdas.gitHubButton, composer, 805306368);
                 }
                 // The closes here must mirror the opens above: composer.p(false) ends the url
                 // group, the first composer.p(true) ends the buttons row and the second ends the
@@ -437,7 +437,7 @@ public final class RelayVersionContent implements H4.e_2 {
             String status = (String) this.statusState.getValue();
             composer.Q(776392498);
             if (status != null) {
-                SettingsScreenKt.sectionDivider(0, composer);
+                SettingsScreenKt.showDivider(0, composer);
                 B0.p_2 statusPadding = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a, contentPadding);
                 S_2 statusRowPolicy = Q_2.a(a0.j_2.a, rowAlignment, composer, 48);
                 int statusKeyHash = composer.P;
@@ -507,8 +507,8 @@ public final class RelayVersionContent implements H4.e_2 {
             composer.p(false);
             // The divider and the notifications row sit outside every conditional group, so they
             // appear in every state.
-            SettingsScreenKt.sectionDivider(0, composer);
-            SettingsScreenKt.settingsRow("Новые версии", "Уведомлять, когда выходит обновление", null, null, x0.f_2.b(279464049, new SettingsContent(this.context, this.launcher, this.relay, this.view, this.notifyState), composer), composer, 24630, 12);
+            SettingsScreenKt.showDivider(0, composer);
+            SettingsScreenKt.showSettingsItem("Новые версии", "Уведомлять, когда выходит обновление", null, null, x0.f_2.b(279464049, new SettingsContent(this.context, this.launcher, this.relay, this.view, this.notifyState), composer), composer, 24630, 12);
         }
         return s_2.a;
     }

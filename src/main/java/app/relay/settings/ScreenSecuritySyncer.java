@@ -41,11 +41,11 @@ public final class ScreenSecuritySyncer extends A4.SuspendLambda implements H4.F
         z4.CoroutineSingletons coroutineSingletons = z4.CoroutineSingletons.COROUTINE_SUSPENDED;
         e3.b(obj);
         MutableState mutableState = this.screenSecurityState;
-        boolean enabled = SettingsScreenKt.unboxState(mutableState);
+        boolean enabled = SettingsScreenKt.unboxBoolean(mutableState);
         SettingsScreenKt.setSecureScreen(this.context, enabled);
         // Written only after setSecureScreen returns. If that call throws, the stored flag is left
         // as it was.
-        this.preferences.edit().putBoolean("screen_security", SettingsScreenKt.unboxState(mutableState)).apply();
+        this.preferences.edit().putBoolean("screen_security", SettingsScreenKt.unboxBoolean(mutableState)).apply();
         return Unit.INSTANCE;
     }
 }
