@@ -5,9 +5,9 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static B0.p_2 b(B0.p_2 modifier, Object onFocusChanged) {
+    public static B0.p_2 b(modifiers.Modifier modifier, Object onFocusChanged) {
         B0.ModifierElement element = new B0.ModifierElement("onFocusChanged");
         element.onFocusChanged = (kotlin.jvm.functions.Function1<Object, ?>) onFocusChanged;
-        return modifier.j(element);
+        return ((B0.p_2) modifier).j(element);
     }
 }
