@@ -110,7 +110,7 @@ public final class ActionRunner implements H4.a_2 {
                 return Unit.a;
             case 3:
                 // The feedback runs before the state is set to true.
-                HapticFeedbackHelper.perform((View) target);
+                HapticFeedbackHelper.performTapHaptic((View) target);
                 ((V_2) argument).setValue(Boolean.TRUE);
                 return Unit.a;
             case 4:
