@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext;
  * k is invokeSuspend; invoke is H4.e_2's g on the subclass.
  */
 public abstract class j_2 extends continuations.SuspendLambda implements y4.c_2 {
-    public j_2(int arity, y4.c_2 completion) {
+    public j_2(int arity, kotlin.coroutines.Continuation completion) {
         super(arity, completion);
     }
 

@@ -1,10 +1,10 @@
+// Stand-in for kotlin.Unit under its shortened name: a is the one instance, shared with u4.Unit.
 package u4;
 
-/** Stand-in for kotlin.Unit under its shortened name (a = the instance). */
-public final class s_2 {
-    public static final s_2 a = new s_2();
+public class s_2 {
+    public static final s_2 a = new Unit();
 
-    private s_2() {
+    s_2() {
     }
 
     @Override

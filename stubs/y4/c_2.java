@@ -1,5 +1,5 @@
+// Stand-in for kotlin.coroutines.Continuation under its shortened name.
 package y4;
 
-/** Stand-in for kotlin.coroutines.Continuation under its shortened name. */
-public interface c_2 extends coroutines.Continuation<Object> {
+public interface c_2<T> extends coroutines.Continuation<T> {
 }
