@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext;
  * Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under its shortened name: i is create,
  * k is invokeSuspend; invoke is H4.e_2's g on the subclass.
  */
-public abstract class j_2 extends continuations.SuspendLambda implements y4.c_2 {
+public abstract class j_2 extends continuations.SuspendLambda implements y4.c_2<Object> {
     public j_2(int arity, kotlin.coroutines.Continuation completion) {
         super(arity, completion);
     }

@@ -6,7 +6,8 @@ public final class CoroutineLauncher {
     }
 
     public static kotlinx.coroutines.Job launch(Object scope, Object context, Object start, Object block, int mask) {
-        return R4.x_2.u(scope, context, start, block, mask);
+        return R4.x_2.u((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.CoroutineContext) context,
+                (kotlinx.coroutines.CoroutineStart) start, (kotlin.jvm.functions.Function2) block, mask);
     }
 
     public static void cancel(Object job, Object cause) {
