@@ -24,8 +24,8 @@ class MainActivity : ComponentActivity() {
     textState.setValue(intent?.getStringExtra("route"))
     // The appearance and screen security saved by Settings apply from the start.
     val appearance = getSharedPreferences("relay_appearance", MODE_PRIVATE)
-    ThemeMode.entries.firstOrNull { it.name == appearance.getString("theme_mode", null) }?.let { ThemeState.themeMode.setValue(it) }
-    if (appearance.contains("amoled")) ThemeState.expanded.setValue(appearance.getBoolean("amoled", true))
+    ThemeMode.entries.firstOrNull { it.name == appearance.getString("theme_mode", null) }?.let { ThemeState.themeMode.value = it }
+    if (appearance.contains("amoled")) ThemeState.expanded.value = appearance.getBoolean("amoled", true)
     SettingsScreenKt.setSecureScreen(this, getSharedPreferences("relay_privacy", MODE_PRIVATE).getBoolean("screen_security", false))
     ComponentActivityKt.setContent(this, null, x0.a_2(-1795113046, MainContent(1, this), true))
   }
