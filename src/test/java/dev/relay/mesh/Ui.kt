@@ -23,13 +23,26 @@ object Ui {
   /** The screen as indented text: one line per node that shows text or takes input. */
   fun print(activity: Activity): String = root(activity).toString()
 
-  /** The innermost control whose shown text contains [text] and that takes [kind] of input. */
+  /**
+   * The innermost control that shows [text] and takes that kind of input; else, for a control with no
+   * text of its own (a toggle beside its label), the first such control next to the text.
+   */
   private fun find(activity: Activity, text: String, takes: (LayoutNode) -> Boolean): LayoutNode {
     val all = ArrayList<LayoutNode>()
     root(activity).collect(all)
-    return all.lastOrNull { takes(it) && it.allText().contains(text) }
-      ?: throw AssertionError("no control showing \"$text\" in:\n${print(activity)}")
+    all.lastOrNull { takes(it) && it.allText().contains(text) }?.let { return it }
+    val label = all.lastOrNull { it.shownText()?.contains(text) == true }
+    var holder = label?.let { parentOf(all, it) }
+    while (holder != null) {
+      val inside = ArrayList<LayoutNode>()
+      holder.collect(inside)
+      inside.firstOrNull(takes)?.let { return it }
+      holder = parentOf(all, holder)
+    }
+    throw AssertionError("no control showing \"$text\" in:\n${print(activity)}")
   }
+
+  private fun parentOf(all: List<LayoutNode>, node: LayoutNode) = all.firstOrNull { node in it.children }
 
   fun click(activity: Activity, text: String) {
     find(activity, text) { it.clickHandler() != null }.clickHandler()!!.invoke()
@@ -43,6 +56,12 @@ object Ui {
 
   fun type(activity: Activity, text: String, value: String) {
     find(activity, text) { it.onValueChange != null }.onValueChange!!.invoke(value)
+    idle()
+  }
+
+  /** The keyboard's Done on the text field showing [text]. */
+  fun submit(activity: Activity, text: String) {
+    find(activity, text) { it.onImeAction != null }.onImeAction!!.invoke(f0.g_2.ActionScope.INSTANCE)
     idle()
   }
 }
