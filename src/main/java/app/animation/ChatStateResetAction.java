@@ -38,10 +38,10 @@ public final class ChatStateResetAction implements NoArgAction {
         // as the last argument.
         switch (kind) {
             case 0:
-                ChatScreens.CenteredChat(this.state, this.view, this.scope, this.expanded, this.selected, false);
+                ChatScreens.finishVoiceRecording(this.state, this.view, this.scope, this.expanded, this.selected, false);
                 return lang.Unit.INSTANCE;
             default:
-                ChatScreens.CenteredChat(this.state, this.view, this.scope, this.expanded, this.selected, false);
+                ChatScreens.finishVoiceRecording(this.state, this.view, this.scope, this.expanded, this.selected, false);
                 return lang.Unit.INSTANCE;
         }
     }

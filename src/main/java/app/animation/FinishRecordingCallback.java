@@ -35,7 +35,7 @@ public final class FinishRecordingCallback extends I4.j_2 implements H4.c_2 {
         boolean send = (Boolean) obj;
         V_2 mutableState = this.draftState;
         V_2 recording = this.recordingState;
-        ChatScreens.CenteredChat(this.recorder, this.view, this.viewModel, mutableState, recording, send);
+        ChatScreens.finishRecording(this.recorder, this.view, this.viewModel, mutableState, recording, send);
         return u4.s_2.a;
     }
 }

@@ -65,7 +65,7 @@ public final class RecordingOverlayAnimation implements H4.f_2 {
         }
         H4.a_2 onStop = (H4.a_2) cachedStop;
         composer.p(false);
-        ChatScreens.VoiceRecordingPanel(elapsed, levels, visible, alpha, onStop, composer, 0);
+        ChatScreens.RecordingOverlay(elapsed, levels, visible, alpha, onStop, composer, 0);
         return u4.s_2.a;
     }
 }

@@ -174,7 +174,7 @@ public final class StartRecordingAction extends I4.j_2 implements H4.a_2 {
             mutableState.setValue(Boolean.TRUE);
             mutableState2.setValue(Boolean.FALSE);
             mutableFloatState.h(0.0f);
-            HapticFeedbackHelper.performTapHaptic(view);
+            HapticFeedbackHelper.perform(view);
         }
         return u4.s_2.a;
     }

@@ -104,7 +104,7 @@ public abstract class AudioPlayerUi {
         if ((i5 & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            RelayColors relayColors = (RelayColors) composer.consume(RelayTheme.localColors);
+            RelayColors relayColors = (RelayColors) composer.consume(RelayTheme.LocalColors);
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
             String filePath = voice.getFilePath();
             // Four remembered states live for the row's lifetime: the player (null until first

@@ -46,7 +46,7 @@ public abstract class MessageBubbleKt {
             composer.L();
         } else {
             MediaInfo media = message.getMedia();
-            RelayColors colors = (RelayColors) composer.k(RelayTheme.localColors);
+            RelayColors colors = (RelayColors) composer.k(RelayTheme.LocalColors);
             B0.m_2 modifier = B0.m_2.a;
             B0.p_2 clipped = ShapeClip.clip(androidx.compose.foundation.layout.b_2.i(modifier, 0.0F, 3, 1),
                     e0.e_2.a(12));
@@ -353,7 +353,7 @@ public abstract class MessageBubbleKt {
                     A.e_2.r(progressBoxKey, composer, progressBoxKey, setKeyHash);
                 }
                 p0.d_2.Q(setModifier, progressBoxModifier, composer);
-                long accent = ((RelayColors) composer.k(RelayTheme.localColors)).accent;
+                long accent = ((RelayColors) composer.k(RelayTheme.LocalColors)).accent;
                 long overlayColor = I0.v_2.c;
                 long trackColor = I0.v_2.b(overlayColor, 0.12F);
                 float strokeWidth = 3;
@@ -411,7 +411,7 @@ public abstract class MessageBubbleKt {
             // to 6) down into the callee's first slot, and 0x30 is ORed into its second slot.
             if (message.isOutgoing()) {
                 MessageStatusIconKt.MessageStatusIcon(status, I0.v_2.b(metaColor, 0.75F),
-                        ((RelayColors) composer.k(RelayTheme.localColors)).accent, null, composer, flags >> 3 & 0xe | 0x30);
+                        ((RelayColors) composer.k(RelayTheme.LocalColors)).accent, null, composer, flags >> 3 & 0xe | 0x30);
             }
             composer.p(false);
             composer.p(true);
@@ -462,7 +462,7 @@ public abstract class MessageBubbleKt {
             usedModifier = modifier;
         } else {
             B0.m_2 defaultModifier = B0.m_2.a;
-            RelayColors colors = (RelayColors) composer.k(RelayTheme.localColors);
+            RelayColors colors = (RelayColors) composer.k(RelayTheme.LocalColors);
             composer.Q(1786880657);
             // System messages bypass the bubble. The group opened just above is closed and the
             // restart is stored before returning, in that order.
@@ -583,7 +583,7 @@ public abstract class MessageBubbleKt {
         if ((changed & 1) == 0 && composer.x()) {
             composer.L();
         } else {
-            RelayColors colors = (RelayColors) composer.k(RelayTheme.localColors);
+            RelayColors colors = (RelayColors) composer.k(RelayTheme.LocalColors);
             B0.m_2 modifier = B0.m_2.a;
             float cornerRadius = 2;
             B0.p_2 clipped = ShapeClip.clip(androidx.compose.foundation.layout.b_2.h(modifier, 1, cornerRadius),
@@ -643,7 +643,7 @@ public abstract class MessageBubbleKt {
         if ((((changed & 0x30) == 0 ? dirty | (composer.f(modifier) ? 32 : 16) : dirty) & 0x13) == 18 && composer.x()) {
             composer.L();
         } else {
-            RelayColors colors = (RelayColors) composer.k(RelayTheme.localColors);
+            RelayColors colors = (RelayColors) composer.k(RelayTheme.LocalColors);
             B0.p_2 filled = modifier.j(androidx.compose.foundation.layout.c_2.a);
             X0.I_2 boxPolicy = a0.n_2.e(B0.b_2.N, false);
             int boxKey = composer.P;

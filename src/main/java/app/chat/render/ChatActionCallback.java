@@ -102,7 +102,7 @@ public final class ChatActionCallback implements NoArgAction {
                     MutableState input = (MutableState) sixth;
                     // Blank input does nothing: no haptic, no send, and the input is left as is.
                     if (!Strings.isBlank((String) input.getValue())) {
-                        HapticFeedbackHelper.performTapHaptic((View) fourth);
+                        HapticFeedbackHelper.performLightHaptic((View) fourth);
                         String value = (String) input.getValue();
                         RelayViewModel viewModel = (RelayViewModel) fifth;
                         Intrinsics.checkNotNullParameter("text", value);
