@@ -1,10 +1,7 @@
 package functions;
 
-/** Stand-in for kotlin.jvm.functions.Function1 under a readable name (H4.c_2). */
+/** Stand-in for kotlin.jvm.functions.Function1 under a readable name (H4.c_2): implement invoke or h. */
 public interface BoolListener extends H4.c_2 {
-    @Override
-    Object invoke(Object value);
-
     @Override
     default Object h(Object value) {
         return invoke(value);

@@ -25,7 +25,7 @@ import app.chat.bubble.r6;
  * Kind 0 registers the four routes. Kind 1 opens a chat directly. Any other kind calls l() on the
  * controller first and then opens the chat with its own options.
  */
-public final class NavRouteHandler implements H4.c_2 {
+public final class NavRouteHandler implements functions.BoolListener {
     public final int kind;
     public final F_2 navController;
 

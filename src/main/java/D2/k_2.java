@@ -1,0 +1,27 @@
+package D2;
+
+import app.chat.ui.PermissionsProvider;
+
+/** Kind 4 reloads the chats list (on resume); kind 5 asks for the mesh permissions. */
+public final class k_2 implements H4.a_2 {
+    public final int kind;
+    public final Object target;
+
+    public k_2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 4:
+                ((q4.m_2) target).a();
+                break;
+            default:
+                ((d.f_2) target).a(PermissionsProvider.getPermissions());
+                break;
+        }
+        return u4.s_2.a;
+    }
+}

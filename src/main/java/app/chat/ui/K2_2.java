@@ -1,0 +1,19 @@
+package app.chat.ui;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+/** Whether every permission the mesh needs is granted. */
+public final class K2_2 {
+    private K2_2() {
+    }
+
+    public static boolean a(Context context) {
+        for (String permission : PermissionsProvider.getPermissions()) {
+            if (context.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
+    }
+}

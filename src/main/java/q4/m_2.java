@@ -1,0 +1,32 @@
+package q4;
+
+import app.relay.RelayRepository;
+
+import java.util.Collections;
+
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * The chats list's view model: c the identity, d the chats, e the peers in range (none until the
+ * transport publishes them). The list is loaded when it is made and again on each resume.
+ */
+public final class m_2 extends androidx.lifecycle.Z_2 {
+    public final RelayRepository repository;
+    public final StateFlow c;
+    public final StateFlow d;
+    public final StateFlow e;
+
+    public m_2(RelayRepository repository) {
+        this.repository = repository;
+        this.c = repository.identity;
+        this.d = repository.getChats();
+        this.e = StateFlowKt.MutableStateFlow(Collections.emptySet());
+        a();
+    }
+
+    /** Reloads the chats and stats from the engine. */
+    public final void a() {
+        R4.x_2.u(androidx.lifecycle.T_2.k(this), null, null, new r_2(repository, null), 3);
+    }
+}
