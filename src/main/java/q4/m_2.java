@@ -11,14 +11,13 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * The chats list's view model: c the identity, d the chats, e the peers in range (none until the
  * transport publishes them). The list is loaded when it is made and again on each resume.
  */
-public final class m_2 extends androidx.lifecycle.Z_2 {
-    public final RelayRepository repository;
+public final class m_2 extends app.chat.ChatRepository {
     public final StateFlow c;
     public final StateFlow d;
     public final StateFlow e;
 
     public m_2(RelayRepository repository) {
-        this.repository = repository;
+        super(repository);
         this.c = repository.identity;
         this.d = repository.getChats();
         this.e = StateFlowKt.MutableStateFlow(Collections.emptySet());

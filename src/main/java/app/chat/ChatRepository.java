@@ -1,0 +1,10 @@
+package app.chat;
+
+import app.relay.RelayRepository;
+
+/** The chats list's view model as the service start sees it (q4.m_2 is the one class). */
+public abstract class ChatRepository extends ChatOwner {
+    protected ChatRepository(RelayRepository repository) {
+        super(repository);
+    }
+}
