@@ -19,4 +19,9 @@ public final class f_2 {
     public static String I(int count, String text) {
         return kotlin.text.StringsKt.takeLast(text, count);
     }
+
+    /** trim */
+    public static CharSequence J(String text) {
+        return kotlin.text.StringsKt.trim(text);
+    }
 }

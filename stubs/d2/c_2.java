@@ -8,7 +8,8 @@ import java.util.Map;
 /**
  * Stand-in for an R8-merged outline class: the Firebase encoders' field descriptors (k gives a
  * property, its annotation type and value; n nests a property under a field tag; q builds the
- * descriptor) and a hashCode outline (b: (a + s.hashCode()) * b).
+ * descriptor), a hashCode outline (b: (a + s.hashCode()) * b), and d, which starts a replace group
+ * and reads its remembered value.
  */
 public final class c_2 {
     private c_2() {
@@ -31,5 +32,10 @@ public final class c_2 {
 
     public static int b(int hash, int factor, String text) {
         return (hash + text.hashCode()) * factor;
+    }
+
+    public static Object d(int key, p0.p_2 composer, boolean unused) {
+        composer.Q(key);
+        return composer.G();
     }
 }
