@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 // Kind 0 forwards the list stored under this chat's id, any other kind the summary with this chat's id.
 class ChatFilterFlow(
     val next: FlowCollector<Any?>,
-    val target: ChatService,
+    val target: ChatViewModel,
     val kind: Int,
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {

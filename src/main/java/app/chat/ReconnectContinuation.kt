@@ -4,7 +4,7 @@ import app.chat.ui.awaitRelayReady
 import kotlinx.coroutines.CoroutineScope
 
 class ReconnectContinuation(
-    val service: ChatService,
+    val service: ChatViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Both repository calls run only after the relay reports ready.

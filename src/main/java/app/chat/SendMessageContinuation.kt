@@ -4,7 +4,7 @@ import dev.relay.mesh.core.MediaType
 import kotlinx.coroutines.CoroutineScope
 
 class SendMessageContinuation(
-    val service: ChatService,
+    val service: ChatViewModel,
     val text: String,
     val type: MediaType,
     val flags: Int,

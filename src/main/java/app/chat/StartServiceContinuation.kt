@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  * Holds its coroutine until cancelled, so nothing after it in that coroutine runs.
  */
 class StartServiceContinuation(
-    val service: ChatService,
+    val service: ChatViewModel,
 ) : suspend (CoroutineScope) -> Nothing {
     // Collecting the shared event flow never completes normally.
     override suspend fun invoke(scope: CoroutineScope): Nothing {
