@@ -51,7 +51,7 @@ public final class StartRecordingAction extends I4.j_2 implements H4.a_2 {
         if (q2.u_2.a(context, "android.permission.RECORD_AUDIO") != 0) {
             launcher.a("android.permission.RECORD_AUDIO");
         } else {
-            if (!((Boolean) audioRecorder.isRecording.getValue())) {
+            if (!((Boolean) audioRecorder.recordingState.getValue())) {
                 // If a recording is already running, setup is skipped but the UI state below is
                 // still reset.
                 int minBufferSize = AudioRecord.getMinBufferSize(16000, 16, 2);
@@ -161,10 +161,10 @@ public final class StartRecordingAction extends I4.j_2 implements H4.a_2 {
                 // These fields are set before the loop is launched, so it starts with the output
                 // file and active flag in place.
                 audioRecorder.outputFile = outputFile;
-                audioRecorder.startedAt = System.currentTimeMillis();
-                audioRecorder.active = true;
-                audioRecorder.isRecording.j(null, Boolean.TRUE);
-                audioRecorder.elapsed.j(null, 0L);
+                audioRecorder.startTime = System.currentTimeMillis();
+                audioRecorder.recording = true;
+                audioRecorder.recordingState.j(null, Boolean.TRUE);
+                audioRecorder.elapsedMillis.j(null, 0L);
                 // After a successful start, the recorder, codec and muxer pass to the loop.
                 // Nothing here releases them.
                 audioRecorder.recordingJob = R4.x_2.u(audioRecorder.scope, null, null, new RecordingLoop(audioRecorder, audioRecord2, mediaCodec, mediaMuxer, null), 3);
@@ -174,7 +174,7 @@ public final class StartRecordingAction extends I4.j_2 implements H4.a_2 {
             mutableState.setValue(Boolean.TRUE);
             mutableState2.setValue(Boolean.FALSE);
             mutableFloatState.h(0.0f);
-            HapticFeedbackHelper.perform(view);
+            HapticFeedbackHelper.performStrongHaptic(view);
         }
         return u4.s_2.a;
     }
