@@ -1,15 +1,14 @@
 package app.animation
 
 import E3.IllegalStateFailure
-import U4.TimeoutRequest
 import p0.MutableState
 import recorder.AudioRecorder
 
 /**
- * Queues a request carrying this state on the levels channel.
+ * Shows each batch of levels the recorder publishes in this state.
  */
-internal suspend fun AwaitSignalJob(owner: AudioRecorder, state: MutableState<Boolean>) {
-    owner.levels.requests.send(TimeoutRequest(3, state))
+internal suspend fun AwaitSignalJob(owner: AudioRecorder, state: MutableState<Any?>) {
+    owner.levels.collect { state.value = it }
     // The call above never completes normally.
     throw IllegalStateFailure()
 }

@@ -1,7 +1,7 @@
 package app.animation
 
-import H4.BoolListener
-import H4.NoArgAction
+import H4.c_2 as BoolListener
+import H4.a_2 as NoArgAction
 import H0.OffsetMath
 import T0.CoroutineScopeWrapper
 import T0.DispatcherMain
@@ -12,7 +12,7 @@ import Y.SnapshotCollector
 import android.view.View
 import app.chat.bubble.FloatMath
 import app.chat.ui.HapticFeedbackHelper
-import p0.MutableFloatState
+import runtime.MutableFloatState
 import p0.MutableState
 
 internal suspend fun CoroutineScopeWrapper.SwipeTrackingJob(

@@ -3,7 +3,7 @@ package app.animation
 import T0.GestureScope
 import android.view.View
 import app.chat.bubble.FlowCollector
-import p0.MutableFloatState
+import runtime.MutableFloatState
 import p0.MutableState
 
 /**

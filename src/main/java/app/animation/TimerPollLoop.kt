@@ -10,9 +10,9 @@ import recorder.AudioRecorder
  */
 internal suspend fun TimerPollLoop(owner: AudioRecorder, running: MutableState<Boolean>) {
     while (running.value) {
-        if (owner.recordingState.value) {
+        if (owner.recordingState.value == true) {
             val now = System.currentTimeMillis()
-            owner.elapsedMillis.tick(
+            owner.elapsedMillis.j(
                 null,
                 now - owner.startTime
             )
