@@ -8,4 +8,12 @@ public final class Intrinsics {
     public static boolean areEqual(Object first, Object second) {
         return I4.l_2.a(first, second);
     }
+
+    public static void checkNotNullParameter(String name, Object value) {
+        I4.l_2.f(name, value);
+    }
+
+    public static void checkNotNullExpressionValue(String expression, Object value) {
+        I4.l_2.e(expression, value);
+    }
 }

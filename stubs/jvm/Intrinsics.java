@@ -12,4 +12,8 @@ public final class Intrinsics {
     public static boolean areEqual(Object first, Object second) {
         return I4.l_2.a(first, second);
     }
+
+    public static void requireParameter(String name, Object value) {
+        I4.l_2.f(name, value);
+    }
 }

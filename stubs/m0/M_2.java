@@ -11,16 +11,11 @@ public class M_2 {
         node.enabled = enabled;
         node.onClick = (kotlin.jvm.functions.Function0<?>) onClick;
         if (content instanceof H4.f_2) {
-            ((H4.f_2) content).f(RowScope.INSTANCE, composer, 0);
+            ((H4.f_2) content).f(layouts.RowScope.INSTANCE, composer, 0);
         } else if (content != null) {
             ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
         }
         composer.endNode();
-    }
-
-    /** The RowScope a button's content gets. */
-    public static final class RowScope {
-        public static final RowScope INSTANCE = new RowScope();
     }
 
     /** Button */

@@ -23,7 +23,7 @@ public final class p0_2 {
         if (dragHandle != null) {
             ((kotlin.jvm.functions.Function2) dragHandle).invoke(composer, 0);
         }
-        ((kotlin.jvm.functions.Function3) content).invoke(M_2.RowScope.INSTANCE, composer, 0);
+        ((kotlin.jvm.functions.Function3) content).invoke(layouts.ColumnScope.INSTANCE, composer, 0);
         composer.endNode();
     }
 }

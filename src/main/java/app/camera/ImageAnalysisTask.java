@@ -18,21 +18,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import adapters.CallbackAdapter;
 
-import builders.ConfigBuilder;
-
-import callbacks.StateUpdater;
-
 import camera.AnalyzerLambda;
-import camera.ImageAnalysisConfig;
-import camera.MutableOptions;
-import camera.OptionsBundle;
-import camera.OutputConfigs;
-import camera.PreviewConfig;
 import camera.TagBundle;
-import camera.TaskToken;
 
 import checks.Checks;
-import checks.LibraryVersions;
 
 import concurrent.Completer;
 
@@ -46,52 +35,23 @@ import core.SettableImageProxy;
 
 import detection.ImageDetector;
 
-import errors.CanceledOperationException;
-
-import events.EventBuilder;
-import events.LoggingEvent;
-
-import executors.WorkerExecutor;
-
 import future.ListenableFuture;
 
 import image.InputImage;
 
-import jvm.Intrinsics;
-
 import lazy.LazyInstanceMap;
-import lazy.PeerKind;
-
-import logging.LogTask;
-
-import mlkit.MlKitException;
 
 import preview.PreviewView;
-
-import processing.DetectionTask;
 
 import provider.ProcessCameraProvider;
 
 import runtime.DisposableEffectScope;
 import runtime.MutableState;
 
-import tasks.CompletionListener;
-import tasks.ListenerEntry;
-import tasks.PendingTask;
-import tasks.TaskExecutors;
-
-import threads.MainThreadExecutor;
-
-import app.chat.ui.ExceptionResults;
-import ui.ImageFormat;
-import ui.InputImageMetadata;
-import ui.InputSource;
 import app.chat.ui.MlKitLoggingOptions;
 import ui.MlKitProvider;
 import ui.ObjectDetector;
 import ui.PerfEvent;
-
-import vision.VisionDetector;
 
 /**
  * A single Runnable with two jobs, selected by kind. The seven slots hold different types per
@@ -360,8 +320,30 @@ public final class ImageAnalysisTask implements Runnable {
         }
         break;
       }
-      default:
+      default: {
+        final ListenableFuture providerFuture = (ListenableFuture) this.first_;
+        final Executor executor = (Executor) this.second_;
+        final LifecycleOwner lifecycleOwner = (LifecycleOwner) this.third_;
+        final PreviewView previewView = (PreviewView) this.fourth_;
+        // The provider future has completed when this listener runs.
+        final ProcessCameraProvider cameraProvider;
+        try {
+          cameraProvider = (ProcessCameraProvider) providerFuture.get();
+        } catch (final Exception e) {
+          return;
+        }
+        final Preview preview = new Preview.Builder().build();
+        preview.setSurfaceProvider(previewView.getSurfaceProvider());
+        final ImageAnalysis imageAnalysis = new ImageAnalysis.Builder()
+            .setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
+            .build();
+        imageAnalysis.setAnalyzer(executor,
+            new AnalyzerLambda(this.fifth_, this.sixth_, this.seventh_));
+        cameraProvider.unbindAll();
+        cameraProvider.bindToLifecycle(lifecycleOwner, CameraSelector.DEFAULT_BACK_CAMERA, preview,
+            imageAnalysis);
         break;
+      }
     }
   }
 

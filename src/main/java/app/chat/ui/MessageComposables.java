@@ -1,0 +1,152 @@
+package app.chat.ui;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import androidx.lifecycle.LifecycleOwner;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.camera.CameraProviderEffect;
+import app.camera.ContactResolveJob;
+import app.camera.ViewClickAction;
+import app.chat.bubble.AppServices;
+import app.relay.RelayRepository;
+
+import detection.BarcodeScanning;
+import detection.ImageDetector;
+
+import preview.PreviewView;
+
+/** The Add screen (route "add"): scan a contact's QR code with the camera. */
+public final class MessageComposables {
+
+    private MessageComposables() {
+    }
+
+    public static final void AddChatScreen(H4.a_2 onBack, H4.c_2 onChatCreated, p0.p_2 composer, int changed) {
+        composer.S(-1024131290);
+        RelayRepository repository = AppServices.repository;
+        if (repository == null) {
+            I4.l_2.k("repository");
+            throw null;
+        }
+        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+        View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.k(AndroidCompositionLocals_androidKt.lifecycleOwner);
+        p0.P_2 empty = p0.l_2.a;
+        // The scanned payload, the engine's error, and the flag that lets the analyzer hand over
+        // one code at a time.
+        composer.Q(-1024129011);
+        Object payload = composer.G();
+        if (payload == empty) {
+            payload = p0.d_2.J("", p0.P_2.O);
+            composer.a0(payload);
+        }
+        p0.V_2 payloadState = (p0.V_2) payload;
+        Object error = composer.G();
+        if (error == empty) {
+            error = p0.d_2.J(null, p0.P_2.O);
+            composer.a0(error);
+        }
+        p0.V_2 errorState = (p0.V_2) error;
+        Object handled = composer.G();
+        if (handled == empty) {
+            handled = new AtomicBoolean(false);
+            composer.a0(handled);
+        }
+        Object executor = composer.G();
+        if (executor == empty) {
+            executor = Executors.newSingleThreadExecutor();
+            composer.a0(executor);
+        }
+        Object scanner = composer.G();
+        if (scanner == empty) {
+            scanner = BarcodeScanning.getClient();
+            composer.a0(scanner);
+        }
+        Object preview = composer.G();
+        if (preview == empty) {
+            preview = new PreviewView(context);
+            composer.a0(preview);
+        }
+        PreviewView previewView = (PreviewView) preview;
+        boolean backChanged = composer.h(view) | composer.h(onBack);
+        Object back = composer.G();
+        if (backChanged || back == empty) {
+            back = new ViewClickAction(view, onBack, 1);
+            composer.a0(back);
+        }
+        H4.a_2 onBackClick = (H4.a_2) back;
+        composer.p(false);
+        // The camera is bound while the screen is shown, and let go when it leaves.
+        p0.d_2.c(lifecycleOwner, new CameraProviderEffect(context, (ExecutorService) executor, lifecycleOwner,
+                previewView, (ImageDetector) scanner, (AtomicBoolean) handled, payloadState), composer);
+        String found = (String) payloadState.getValue();
+        p0.d_2.e(new ContactResolveJob(repository, found, errorState, (AtomicBoolean) handled, onChatCreated), found, composer);
+
+        B0.m_2 companion = B0.m_2.a;
+        a0.v_2 columnPolicy = a0.t_2.a(a0.j_2.c, B0.b_2.W, composer, 0);
+        composer.U();
+        composer.d0();
+        p0.d_2.Q(Z0.i.e, columnPolicy, composer);
+        p0.d_2.Q(Z0.i.c, androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.b, 24), composer);
+        m0.h1_2.b("Назад", androidx.compose.foundation.a_2.e(companion, true, null, onBackClick, 6), 0L, 0L, null, null, null,
+                0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        m0.h1_2.b("Новый контакт", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                composer, 6, 0, 131070);
+        AndroidView_androidKt.AndroidView(new PreviewFactory(previewView),
+                androidx.compose.foundation.layout.c_2.e(companion, 280), null, composer, 48, 4);
+        m0.h1_2.b("Наведите камеру на QR-код собеседника", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                0, 0, null, null, composer, 6, 0, 131070);
+        String message = (String) errorState.getValue();
+        composer.Q(-1024087416);
+        if (message != null) {
+            m0.h1_2.b(message, null, 0xFFD93F3FL, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    composer, 0, 0, 131066);
+        }
+        composer.p(false);
+        composer.p(true);
+        p0.k0 scope = composer.r();
+        if (scope != null) {
+            scope.d = new AddChatRestart(onBack, onChatCreated, changed);
+        }
+    }
+
+    /** AndroidView's factory: the remembered PreviewView. */
+    private static final class PreviewFactory implements H4.c_2 {
+        private final PreviewView previewView;
+
+        PreviewFactory(PreviewView previewView) {
+            this.previewView = previewView;
+        }
+
+        @Override
+        public Object h(Object context) {
+            return previewView;
+        }
+    }
+
+    /** Restart lambda: calls AddChatScreen again with its captured arguments. */
+    private static final class AddChatRestart implements H4.e_2 {
+        private final H4.a_2 onBack;
+        private final H4.c_2 onChatCreated;
+        private final int changed;
+
+        AddChatRestart(H4.a_2 onBack, H4.c_2 onChatCreated, int changed) {
+            this.onBack = onBack;
+            this.onChatCreated = onChatCreated;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object g(Object composer, Object changed) {
+            AddChatScreen(onBack, onChatCreated, (p0.p_2) composer, p0.d_2.U(this.changed | 1));
+            return u4.s_2.a;
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package app.chat.ui
+
+import android.content.Context
+import android.content.ContextWrapper
+import android.graphics.Bitmap
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.ComponentActivityKt
+import app.chat.bubble.AppServices
+import app.relay.RelayRepository
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import dev.relay.mesh.RelayApplication
+import dev.relay.mesh.Ui
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import provider.ProcessCameraProvider
+
+/** The Add screen over the stand-in camera: A scans B's QR code, drawn by the QR sheet's loader. */
+@RunWith(RobolectricTestRunner::class)
+class AddChatScreenTest {
+  @get:Rule val folder = TemporaryFolder()
+
+  @After fun noFrame() {
+    System.clearProperty(ProcessCameraProvider.FRAME_PROPERTY)
+  }
+
+  /** An app instance whose data folder is [dir]. */
+  private fun repository(dir: File): RelayRepository = runBlocking {
+    val app = RelayApplication()
+    val attach = ContextWrapper::class.java.getDeclaredMethod("attachBaseContext", Context::class.java)
+    attach.isAccessible = true
+    attach.invoke(app, object : ContextWrapper(RuntimeEnvironment.getApplication()) {
+      override fun getDataDir() = dir
+    })
+    RelayRepository(app).also { repo -> withTimeout(10_000) { repo.stats.first { it != null } } }
+  }
+
+  /** [pixels] (ARGB, [width] wide) as the camera's frame file. */
+  private fun showToCamera(width: Int, height: Int, pixels: IntArray) {
+    val picture = BufferedImage(width, height, BufferedImage.TYPE_INT_RGB)
+    picture.setRGB(0, 0, width, height, pixels, 0, width)
+    val file = folder.newFile("frame.png")
+    ImageIO.write(picture, "png", file)
+    System.setProperty(ProcessCameraProvider.FRAME_PROPERTY, file.absolutePath)
+  }
+
+  /** Composes the Add screen for [a]; returns the activity and the chat ids it opened. */
+  private fun addScreen(a: RelayRepository): Pair<ComponentActivity, MutableList<String>> {
+    AppServices.repository = a
+    val opened = mutableListOf<String>()
+    val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    ComponentActivityKt.setContent(activity, null, H4.e_2 { composer, _ ->
+      MessageComposables.AddChatScreen({ Unit }, { id -> opened += id as String }, composer as p0.p_2, 0)
+      Unit
+    })
+    return activity to opened
+  }
+
+  private fun waitFor(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!done() && System.currentTimeMillis() < end) {
+      Ui.idle()
+      Thread.sleep(50)
+    }
+  }
+
+  @Test
+  fun bsQrCodeSeenByAsCameraAddsBAndOpensTheChat() {
+    val a = repository(folder.newFolder("a"))
+    val b = repository(folder.newFolder("b"))
+    runBlocking { a.createIdentity("Alice") }
+    val bob = runBlocking { b.createIdentity("Bob") }
+
+    val payload = p0.d_2.J("", p0.P_2.O) as p0.V_2
+    val key = p0.d_2.J("", p0.P_2.O) as p0.V_2
+    val qr = p0.d_2.J(null, p0.P_2.O) as p0.V_2
+    @Suppress("UNCHECKED_CAST")
+    val loader = m4.f_2(b, payload, key, qr, null) as suspend CoroutineScope.() -> Unit
+    runBlocking { loader(this) }
+    assertEquals(bob.qrPayload, payload.value)
+    assertEquals(bob.ed25519PublicKey.joinToString("") { "%02x".format(it) }, key.value)
+    val bitmap = qr.value as Bitmap
+    val pixels = IntArray(bitmap.width * bitmap.height)
+    bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
+    showToCamera(bitmap.width, bitmap.height, pixels)
+
+    val (_, opened) = addScreen(a)
+    waitFor { opened.isNotEmpty() }
+    assertEquals(listOf("direct:" + bob.userId.lowercase()), opened)
+    assertEquals(listOf("Bob"), a.contacts.value.map { it.nickname })
+  }
+
+  @Test
+  fun aCodeTheEngineRefusesShowsItsErrorAndTheScreenStays() {
+    val a = repository(folder.newFolder("a"))
+    runBlocking { a.createIdentity("Alice") }
+    val matrix = QRCodeWriter().encode("not a payload", BarcodeFormat.QR_CODE, 200, 200)
+    showToCamera(200, 200, IntArray(200 * 200) { if (matrix.get(it % 200, it / 200)) 0 else 0xFFFFFF })
+
+    val (activity, opened) = addScreen(a)
+    waitFor { Ui.print(activity).contains("not a Relay contact code") }
+    assertTrue(Ui.print(activity), Ui.print(activity).contains("Наведите камеру"))
+    assertTrue(Ui.print(activity).contains("not a Relay contact code"))
+    assertTrue(opened.isEmpty() && a.contacts.value.isEmpty())
+  }
+}
