@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.graphics.vector.PathBuilder under its shortened name: keeps the path commands in J, by letter.
 package A;
 
-public final class x0_2 {
+public class x0_2 {
     public final java.util.List<Object> J = new java.util.ArrayList<>();
 
     public x0_2(int unused) {

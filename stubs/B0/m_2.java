@@ -3,10 +3,10 @@ package B0;
 
 import java.util.List;
 
-public final class m_2 implements p_2 {
+public class m_2 implements p_2 {
     public static final m_2 a = new m_2();
 
-    private m_2() {
+    protected m_2() {
     }
 
     @Override

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.graphics.vector.ImageVector.Builder under its shortened name: a adds a path, b builds.
 package O0;
 
-public final class d_2 {
+public class d_2 {
     private final String name;
     private final java.util.List<Object> paths = new java.util.ArrayList<>();
 

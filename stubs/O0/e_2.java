@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.graphics.vector.ImageVector under its shortened name: a name and its path commands, not drawn.
 package O0;
 
-public final class e_2 {
+public class e_2 {
     public final String name;
     public final java.util.List<Object> paths;
 

@@ -8,4 +8,7 @@ import java.util.concurrent.CancellationException
 @OptIn(InternalForInheritanceCoroutinesApi::class)
 class n0_2(job: Job) : Job by job {
   fun c(cause: CancellationException?) = cancel(cause)
+
+  /** invokeOnCompletion(handler) */
+  fun q(handler: Function1<Any?, Any?>) = invokeOnCompletion { handler(it) }
 }

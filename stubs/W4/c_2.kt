@@ -3,6 +3,6 @@ package W4
 
 import kotlin.coroutines.CoroutineContext
 
-class c_2(override val coroutineContext: CoroutineContext) : R4.CoroutineScope {
+class c_2(override val coroutineContext: CoroutineContext) : R4.CoroutineScope, contexts.ContextScope {
   override fun toString(): String = "CoroutineScope(coroutineContext=$coroutineContext)"
 }

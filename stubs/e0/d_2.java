@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.shape.RoundedCornerShape under its shortened name.
 package e0;
 
-public final class d_2 {
+public final class d_2 implements shapes.Shape, outline.Shape, outline.ShapeSpec, corners.RoundedShape, corners.CornerShape {
     public final b_2 topStart;
     public final b_2 topEnd;
     public final b_2 bottomEnd;

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.text.TextStyle under its shortened name: the values the code gives, kept as they are.
 package i1;
 
-public final class H_2 {
+public final class H_2 implements style.TextStyle, text.TextStyle {
     public final long color;
     public final long fontSize;
     public final Object fontWeight;

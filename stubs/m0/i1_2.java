@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.material3.Typography under its shortened name: fields a..o are displayLarge..labelSmall.
 package m0;
 
-public class i1_2 {
+public class i1_2 extends app.backgesture.Typography {
     public final i1.H_2 a, b, c, d, e, f, g, h, i, j, k, l, m, n, o;
 
     /** Typography$default: the given styles fill, in order, the places whose bit in mask is clear. */
@@ -15,5 +15,12 @@ public class i1_2 {
         }
         a = all[0]; b = all[1]; c = all[2]; d = all[3]; e = all[4]; f = all[5]; g = all[6]; h = all[7];
         i = all[8]; j = all[9]; k = all[10]; l = all[11]; m = all[12]; n = all[13]; o = all[14];
+        // The readable names read the same styles: title titleMedium, body bodyMedium, label labelLarge,
+        // bodySecondary bodySmall, caption labelSmall.
+        title = h;
+        body = k;
+        label = m;
+        bodySecondary = l;
+        caption = o;
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Recomposer;
 
 import java.util.Objects;
 
-public class SnapshotState implements V_2 {
+public class SnapshotState implements V_2, Y_2 {
     private volatile Object value;
 
     public SnapshotState(Object value) {

@@ -143,11 +143,16 @@ public class Composer extends p0.p_2 {
         d0();
     }
 
-    public p0.f0_2 currentCompositionLocalMap() {
+    public LocalMap currentCompositionLocalMap() {
         return m();
     }
 
-    public p0.f0_2 getCurrentCompositionLocalMap() {
+    public CompositionLocalMap getCurrentCompositionLocalMap() {
         return m();
+    }
+
+    /** createNode with a readable-name factory */
+    public void createNode(node.NodeFactory factory) {
+        l(factory);
     }
 }

@@ -1,9 +1,6 @@
-// Stand-in for androidx.compose.runtime.structuralEqualityPolicy under a second readable name: STRUCTURAL.
+// Stand-in for the structural equality policy and Composer.Empty type under a readable name (p0.P_2): STRUCTURAL.
 package runtime;
 
-public final class StateToken {
-    public static final Object STRUCTURAL = p0.P_2.O;
-
-    private StateToken() {
-    }
+public interface StateToken {
+    p0.P_2 STRUCTURAL = p0.P_2.O;
 }

@@ -9,4 +9,9 @@ public final class ExceptionResults {
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** createFailure: a failed result, told apart by its class u4.j_2. */
+    public static Object failure(Throwable exception) {
+        return new u4.j_2(exception);
+    }
 }

@@ -64,4 +64,8 @@ public abstract class HapticFeedbackHelper {
         view.performHapticFeedback(4);
         vibratePredefined(view, 2);
     }
+
+    public static void a(View view) {
+        performTapHaptic(view);
+    }
 }

@@ -231,7 +231,7 @@ public final class QrSheetContent implements ComposeContent3 {
                 copyAction = new MessageActionLambda(clipboard, normalizedKey, context, 2);
                 composer.updateRememberedValue(copyAction);
             }
-            NoArgAction onCopy = (NoArgAction) copyAction;
+            H4.a_2 onCopy = (H4.a_2) copyAction;
             composer.end(false);
             Texts.text(shortKey, androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.e(keyBackground, false, null, onCopy, 7), 12, 6), this.palette.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, keyStyle, composer, 0, 0, 65528);
             Spacers.spacer(androidx.compose.foundation.layout.c_2.b(modifier, 18), composer);
@@ -255,7 +255,7 @@ public final class QrSheetContent implements ComposeContent3 {
                 closeAction = new MessageActionLambda(scope, sheetState, expandedState, 3);
                 composer.updateRememberedValue(closeAction);
             }
-            NoArgAction onClose = (NoArgAction) closeAction;
+            H4.a_2 onClose = (H4.a_2) closeAction;
             composer.end(false);
             Buttons.button(onClose, buttonModifier, false, buttonShape, buttonColors, null, null, null, null, SheetContentHolder.sheetContentLambda, composer, 805306416, 484);
             // Closes the column node opened at the top.

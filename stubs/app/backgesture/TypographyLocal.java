@@ -1,0 +1,9 @@
+// Stand-in for LocalTypography under a readable name (m0.j1_2.a).
+package app.backgesture;
+
+public final class TypographyLocal {
+    public static final p0.O0_2 LOCAL = m0.j1_2.a;
+
+    private TypographyLocal() {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.platform.AndroidClipboardManager under a readable name (a1.h_2): getText, setText.
+package clipboard;
+
+public interface AndroidClipboardManager extends ClipboardManager {
+    Object getText();
+
+    void setText(Object text);
+}

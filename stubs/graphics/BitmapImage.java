@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.graphics.AndroidImageBitmap under a readable name: the bitmap it shows.
+package graphics;
+
+public final class BitmapImage {
+    public final android.graphics.Bitmap bitmap;
+
+    public BitmapImage(android.graphics.Bitmap bitmap) {
+        this.bitmap = bitmap;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for androidx.compose.ui.ComposedModifierKt under a readable name: materialize, composed.
+package modifier;
+
+public final class ComposedModifiers {
+    private ComposedModifiers() {
+    }
+
+    public static ui.Modifier materialize(modifiers.Modifier modifier, p0.p_2 composer) {
+        return (ui.Modifier) modifier;
+    }
+
+    /** composed(factory): the factory is a composable Function3 of (modifier, composer, changed); kept as an element. */
+    public static ui.Modifier composed(modifiers.Modifier modifier, Object factory) {
+        return ((B0.p_2) modifier).j(new B0.ModifierElement("composed"));
+    }
+}

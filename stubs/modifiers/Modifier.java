@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.Modifier under a readable name (B0.p_2 is the chain).
+package modifiers;
+
+public interface Modifier {
+}
