@@ -2,7 +2,7 @@
 package clipboard;
 
 public interface AndroidClipboardManager extends ClipboardManager {
-    Object getText();
+    clip.ClipDataHolder getText();
 
     void setText(Object text);
 }

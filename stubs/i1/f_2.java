@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.text.AnnotatedString under its shortened name: its text (spans are not kept).
 package i1;
 
-public final class f_2 {
+public class f_2 {
     public final String text;
 
     public f_2(String text, java.util.List<?> spanStyles, int mask) {

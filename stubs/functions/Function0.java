@@ -1,0 +1,12 @@
+// Stand-in for kotlin.jvm.functions.Function0 under a readable name (H4.a_2).
+package functions;
+
+public interface Function0 extends H4.a_2 {
+    @Override
+    Object invoke();
+
+    @Override
+    default Object a() {
+        return invoke();
+    }
+}
