@@ -1,6 +1,8 @@
 package app.chat.ui;
 
+import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -15,6 +17,7 @@ import app.camera.CameraProviderEffect;
 import app.camera.ContactResolveJob;
 import app.camera.ViewClickAction;
 import app.chat.bubble.AppServices;
+import app.chat.bubble.u6;
 import app.relay.RelayRepository;
 
 import detection.BarcodeScanning;
@@ -75,6 +78,13 @@ public final class MessageComposables {
             composer.a0(preview);
         }
         PreviewView previewView = (PreviewView) preview;
+        Object permission = composer.G();
+        if (permission == empty) {
+            permission = p0.d_2.J(context.checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED,
+                    p0.P_2.O);
+            composer.a0(permission);
+        }
+        p0.V_2 cameraAllowed = (p0.V_2) permission;
         boolean backChanged = composer.h(view) | composer.h(onBack);
         Object back = composer.G();
         if (backChanged || back == empty) {
@@ -83,9 +93,15 @@ public final class MessageComposables {
         }
         H4.a_2 onBackClick = (H4.a_2) back;
         composer.p(false);
-        // The camera is bound while the screen is shown, and let go when it leaves.
-        p0.d_2.c(lifecycleOwner, new CameraProviderEffect(context, (ExecutorService) executor, lifecycleOwner,
-                previewView, (ImageDetector) scanner, (AtomicBoolean) handled, payloadState), composer);
+        d.f_2 permissionLauncher = u6.a(new g.a_2(1), new CameraPermissionResult(cameraAllowed), composer, 0);
+        boolean allowed = (Boolean) cameraAllowed.getValue();
+        composer.Q(-1024111052);
+        if (allowed) {
+            // The camera is bound while the screen is shown, and let go when it leaves.
+            p0.d_2.c(lifecycleOwner, new CameraProviderEffect(context, (ExecutorService) executor, lifecycleOwner,
+                    previewView, (ImageDetector) scanner, (AtomicBoolean) handled, payloadState), composer);
+        }
+        composer.p(false);
         String found = (String) payloadState.getValue();
         p0.d_2.e(new ContactResolveJob(repository, found, errorState, (AtomicBoolean) handled, onChatCreated), found, composer);
 
@@ -99,8 +115,16 @@ public final class MessageComposables {
                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         m0.h1_2.b("Новый контакт", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 6, 0, 131070);
-        AndroidView_androidKt.AndroidView(new PreviewFactory(previewView),
-                androidx.compose.foundation.layout.c_2.e(companion, 280), null, composer, 48, 4);
+        composer.Q(-1024098514);
+        if (allowed) {
+            AndroidView_androidKt.AndroidView(new PreviewFactory(previewView),
+                    androidx.compose.foundation.layout.c_2.e(companion, 280), null, composer, 48, 4);
+        } else {
+            m0.h1_2.b("Разрешить доступ к камере", androidx.compose.foundation.a_2.e(companion, true, null,
+                    new CameraPermissionRequest(permissionLauncher), 6), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        composer.p(false);
         m0.h1_2.b("Наведите камеру на QR-код собеседника", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                 0, 0, null, null, composer, 6, 0, 131070);
         String message = (String) errorState.getValue();
@@ -114,6 +138,36 @@ public final class MessageComposables {
         p0.k0 scope = composer.r();
         if (scope != null) {
             scope.d = new AddChatRestart(onBack, onChatCreated, changed);
+        }
+    }
+
+    /** Asks for the camera permission. */
+    private static final class CameraPermissionRequest implements H4.a_2 {
+        private final d.f_2 launcher;
+
+        CameraPermissionRequest(d.f_2 launcher) {
+            this.launcher = launcher;
+        }
+
+        @Override
+        public Object a() {
+            launcher.a(Manifest.permission.CAMERA);
+            return u4.s_2.a;
+        }
+    }
+
+    /** The permission's answer: the camera starts once it is allowed. */
+    private static final class CameraPermissionResult implements H4.c_2 {
+        private final p0.V_2 cameraAllowed;
+
+        CameraPermissionResult(p0.V_2 cameraAllowed) {
+            this.cameraAllowed = cameraAllowed;
+        }
+
+        @Override
+        public Object h(Object granted) {
+            cameraAllowed.setValue(granted);
+            return u4.s_2.a;
         }
     }
 

@@ -1,5 +1,6 @@
 package app.chat.ui
 
+import android.Manifest
 import android.content.Context
 import android.content.ContextWrapper
 import android.graphics.Bitmap
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import provider.ProcessCameraProvider
 
 /** The Add screen over the stand-in camera: A scans B's QR code, drawn by the QR sheet's loader. */
@@ -60,9 +62,10 @@ class AddChatScreenTest {
   }
 
   /** Composes the Add screen for [a]; returns the activity and the chat ids it opened. */
-  private fun addScreen(a: RelayRepository): Pair<ComponentActivity, MutableList<String>> {
+  private fun addScreen(a: RelayRepository, camera: Boolean = true): Pair<ComponentActivity, MutableList<String>> {
     AppServices.repository = a
     val opened = mutableListOf<String>()
+    if (camera) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
     val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
     ComponentActivityKt.setContent(activity, null, H4.e_2 { composer, _ ->
       MessageComposables.AddChatScreen({ Unit }, { id -> opened += id as String }, composer as p0.p_2, 0)
@@ -117,5 +120,27 @@ class AddChatScreenTest {
     assertTrue(Ui.print(activity), Ui.print(activity).contains("Наведите камеру"))
     assertTrue(Ui.print(activity).contains("not a Relay contact code"))
     assertTrue(opened.isEmpty() && a.contacts.value.isEmpty())
+  }
+
+  @Test
+  fun withoutTheCameraPermissionTheScreenAsksAndScansOnceItIsGranted() {
+    val a = repository(folder.newFolder("a"))
+    val b = repository(folder.newFolder("b"))
+    runBlocking { a.createIdentity("Alice") }
+    val bob = runBlocking { b.createIdentity("Bob") }
+    val matrix = QRCodeWriter().encode(bob.qrPayload, BarcodeFormat.QR_CODE, 300, 300)
+    showToCamera(300, 300, IntArray(300 * 300) { if (matrix.get(it % 300, it / 300)) 0 else 0xFFFFFF })
+
+    val (activity, opened) = addScreen(a, camera = false)
+    Thread.sleep(300)
+    Ui.idle()
+    assertTrue(opened.isEmpty())
+    Ui.click(activity, "Разрешить доступ к камере")
+    val request = shadowOf(activity).lastRequestedPermission
+    assertEquals(listOf(Manifest.permission.CAMERA), request.requestedPermissions.toList())
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+    activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(0))
+    waitFor { opened.isNotEmpty() }
+    assertEquals(listOf("direct:" + bob.userId.lowercase()), opened)
   }
 }
