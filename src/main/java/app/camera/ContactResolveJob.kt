@@ -21,7 +21,7 @@ class ContactResolveJob(
   override suspend fun invoke(scope: CoroutineScope) {
     if (payload.isBlank()) return
     try {
-      val contact = repository.resolveContact(payload.trim())
+      val contact = repository.resolveContact(payload)
       errorState.value = null
       onChatCreated.h(contact.chatId)
     } catch (e: CancellationException) {

@@ -65,14 +65,17 @@ class AddChatScreenTest {
   private fun addScreen(a: RelayRepository, camera: Boolean = true): Pair<ComponentActivity, MutableList<String>> {
     AppServices.repository = a
     val opened = mutableListOf<String>()
+    backs = 0
     if (camera) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
     val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
     ComponentActivityKt.setContent(activity, null, H4.e_2 { composer, _ ->
-      MessageComposables.AddChatScreen({ Unit }, { id -> opened += id as String }, composer as p0.p_2, 0)
+      MessageComposables.AddChatScreen({ backs++; Unit }, { id -> opened += id as String }, composer as p0.p_2, 0)
       Unit
     })
     return activity to opened
   }
+
+  private var backs = 0
 
   private fun waitFor(done: () -> Boolean) {
     val end = System.currentTimeMillis() + 10_000
@@ -120,6 +123,8 @@ class AddChatScreenTest {
     assertTrue(Ui.print(activity), Ui.print(activity).contains("Наведите камеру"))
     assertTrue(Ui.print(activity).contains("not a Relay contact code"))
     assertTrue(opened.isEmpty() && a.contacts.value.isEmpty())
+    Ui.click(activity, "Назад")
+    assertEquals(1, backs)
   }
 
   @Test
