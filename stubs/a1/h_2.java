@@ -15,7 +15,7 @@ public final class h_2 extends l0_2 implements clipboard.AndroidClipboardManager
     public clip.ClipDataHolder getText() {
         android.content.ClipboardManager clipboard = (android.content.ClipboardManager) context.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
         android.content.ClipData clip = clipboard.getPrimaryClip();
-        return clip == null || clip.getItemCount() == 0 ? null : new clip.ClipDataHolder(String.valueOf(clip.getItemAt(0).getText()), null, 6);
+        return clip == null || clip.getItemCount() == 0 ? null : new clip.ClipDataHolder(String.valueOf(clip.getItemAt(0).getText()), null, 0);
     }
 
     @Override

@@ -4,7 +4,7 @@ package i1;
 public class f_2 {
     public final String text;
 
-    public f_2(String text, java.util.List<?> spanStyles, int mask) {
+    public f_2(String text, Object spans, int mask) {
         this.text = text;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.BoxKt under a readable name (a0.n_2): boxMeasurePolicy.
+// Stand-in for the Box measure policy under a readable name (a0.n_2.e).
 package layouts;
 
 public final class BoxLayout {
@@ -6,6 +6,6 @@ public final class BoxLayout {
     }
 
     public static measure.MeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
-        return new measure.MeasurePolicy("Box");
+        return a0.n_2.e(alignment, propagateMinConstraints);
     }
 }

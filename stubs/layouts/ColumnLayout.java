@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.ColumnKt under a readable name (a0.t_2): columnMeasurePolicy.
+// Stand-in for the Column measure policy under a readable name (a0.t_2).
 package layouts;
 
 public final class ColumnLayout {
@@ -6,6 +6,6 @@ public final class ColumnLayout {
     }
 
     public static ColumnMeasurePolicy columnMeasurePolicy(Object arrangement, Object alignment, p0.p_2 composer, int changed) {
-        return new ColumnMeasurePolicy();
+        return new a0.v_2();
     }
 }

@@ -104,7 +104,7 @@ public final class ImageAnalysisTask implements Runnable {
       final Completer callback
   ) {
     super();
-    // Kind 1 stores per-frame analyzer data, and it is the only kind run() acts on.
+    // Kind 1 stores per-frame analyzer data.
     this.kind = 1;
     this.first_ = analyzerBase;
     this.second_ = image;

@@ -31,7 +31,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
-import painting.BitmapPainter
+import app.chat.bubble.BitmapPainters.BitmapPainter
+import graphics.BitmapImage
 
 /** My QR sheet as the chats screen opens it: the loader's QR image, the key that copies, the close button. */
 @RunWith(RobolectricTestRunner::class)
@@ -85,7 +86,7 @@ class QrSheetTest {
     while (qrCode.value == null && System.currentTimeMillis() < end) Ui.idle()
 
     val nodes = ArrayList<LayoutNode>().also { Ui.root(activity).collect(it) }
-    val image = (nodes.single { it.kind == "Image" }.image as BitmapPainter).image.bitmap
+    val image = ((nodes.single { it.kind == "Image" }.image as BitmapPainter).image as BitmapImage).bitmap
     assertEquals(me.qrPayload, decode(image))
     val fingerprint = me.ed25519PublicKey.joinToString("") { "%02x".format(it) }
     val shown = "ed25519: " + fingerprint.take(8) + "..." + fingerprint.takeLast(6)
