@@ -130,7 +130,7 @@ public final class MessageComposables {
         String message = (String) errorState.getValue();
         composer.Q(-1024087416);
         if (message != null) {
-            m0.h1_2.b(message, null, 0xFFD93F3FL, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            m0.h1_2.b(message, null, I0.M_2.d(0xFFD93F3FL), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 0, 0, 131066);
         }
         composer.p(false);
