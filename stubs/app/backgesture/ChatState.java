@@ -5,4 +5,9 @@ public class ChatState {
     /** The sheet's dismiss request: a swipe down or a tap outside it. */
     public H4.a_2 onDismiss;
     public SheetValue currentValue = SheetValue.Expanded;
+
+    /** hide(): the sheet goes down. */
+    public void hide() {
+        currentValue = SheetValue.Hidden;
+    }
 }

@@ -8,6 +8,7 @@ public final class ImageComposables {
     public static void drawImage(painting.Painter painter, modifiers.Modifier modifier, Object alignment, Object contentScale, float alpha,
             Object colorFilter, p0.p_2 composer, int changed) {
         composer.startNode("Image").modifier = modifier;
+        composer.currentNode().image = painter;
         composer.endNode();
     }
 }

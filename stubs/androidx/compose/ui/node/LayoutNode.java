@@ -139,4 +139,7 @@ public final class LayoutNode {
         print(out, 0);
         return out.toString();
     }
+
+    /** The painter an Image node shows. */
+    public Object image;
 }
