@@ -10,5 +10,5 @@ import java.util.concurrent.CancellationException
 class n0_2(job: Job) : Job by job {
   fun c(cause: CancellationException?) = cancel(cause)
 
-  fun q(handler: (Throwable?) -> Unit): DisposableHandle = invokeOnCompletion(handler)
+  fun q(handler: Function1<Any?, Any?>): DisposableHandle = invokeOnCompletion { handler(it) }
 }

@@ -17,11 +17,4 @@ public final class Intrinsics {
         return I4.l_2.a(first, second);
     }
 
-    public static void checkNotNullParameter(String name, Object value) {
-        I4.l_2.f(name, value);
-    }
-
-    public static void checkNotNullExpressionValue(String expression, Object value) {
-        I4.l_2.e(expression, value);
-    }
 }
