@@ -5,7 +5,8 @@ import app.ui.DispatchFunction1;
 
 /**
  * Loads what the QR sheet shows: the engine's QR payload into the payload holder and, as the
- * link to share, the same text. The QR image holder is left for the sheet's own encoder.
+ * link to share, the same text. The QR image holder is left for the sheet's own encoder. With no
+ * identity yet there is no payload; the effect runs again when the identity comes.
  */
 public final class f_2 extends A4.j_2 implements H4.e_2 {
     public final RelayRepository repository;
@@ -36,6 +37,9 @@ public final class f_2 extends A4.j_2 implements H4.e_2 {
     public final Object k(Object result) {
         Object payload = result;
         if (label == 0) {
+            if (repository.identity.getValue() == null) {
+                return u4.s_2.a;
+            }
             label = 1;
             payload = repository.runEngineCall(new DispatchFunction1(20), this);
             if (payload == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
