@@ -126,4 +126,9 @@ public final class d_2 {
         composer.provide(Collections.singletonMap(value.local, value.value),
                 () -> ((kotlin.jvm.functions.Function2) content).invoke(composer, 0));
     }
+
+    /** composeImmediateRuntimeError: throws. */
+    public static void T(String message) {
+        throw new IllegalStateException("Compose Runtime internal error. Unexpected or incorrect use of the Compose internal runtime API (" + message + ").");
+    }
 }
