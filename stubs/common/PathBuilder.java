@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.graphics.vector.PathBuilder under a readable name (A.x0_2): nodes.
 package common;
 
-public final class PathBuilder extends A.x0_2 {
+public class PathBuilder extends A.x0_2 {
     public final java.util.List<Object> nodes = J;
 
     public PathBuilder(int unused) {

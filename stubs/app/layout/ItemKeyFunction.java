@@ -1,7 +1,7 @@
 // Stand-in for the lazy-list items(list, key) key lambda under a name filed in the app: the key of the item at an index.
 package app.layout;
 
-public final class ItemKeyFunction implements kotlin.jvm.functions.Function1<Object, Object> {
+public class ItemKeyFunction implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
     public final Object key;
     public final java.util.List list;
