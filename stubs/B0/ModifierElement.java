@@ -10,6 +10,7 @@ public class ModifierElement implements p_2 {
     public boolean enabled = true;
     public kotlin.jvm.functions.Function0<?> onClick;
     public kotlin.jvm.functions.Function1<Object, ?> onToggle;
+    public kotlin.jvm.functions.Function1<Object, ?> onFocusChanged;
 
     public ModifierElement(String name) {
         this.name = name;

@@ -7,6 +7,7 @@ public final class b_2 {
     public static final f_2 S = new f_2("Bottom");
     public static final e_2 V = new e_2("Start");
     public static final e_2 W = new e_2("CenterHorizontally");
+    public static final e_2 END = new e_2("End");
     public static final g_2 N = new g_2("Center");
     public static final g_2 J = new g_2("TopStart");
     public static final g_2 L = new g_2("TopEnd");

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.layout.PaddingValues under its shortened name.
 package a0;
 
-public final class M_2 {
+public final class M_2 implements layouts.PaddingValues {
     public final float start;
     public final float top;
     public final float end;

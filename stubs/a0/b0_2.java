@@ -5,7 +5,7 @@ public final class b0_2 {
     private b0_2() {
     }
 
-    public static B0.p_2 a(B0.p_2 modifier, Object insets) {
-        return modifier.j(new B0.ModifierElement("windowInsetsPadding"));
+    public static B0.p_2 a(modifiers.Modifier modifier, Object insets) {
+        return ((B0.p_2) modifier).j(new B0.ModifierElement("windowInsetsPadding"));
     }
 }

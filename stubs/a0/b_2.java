@@ -1,7 +1,7 @@
 // Stand-in for a horizontal Arrangement and androidx.compose.foundation.layout.WindowInsetsHolder under one shortened name: e(composer).k is the system bars insets.
 package a0;
 
-public class b_2 {
+public class b_2 implements layout.Arrangement {
     public final String name;
     /** systemBars */
     public Object k;

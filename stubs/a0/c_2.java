@@ -6,18 +6,18 @@ public final class c_2 {
     }
 
     /** Spacer(modifier) */
-    public static void b(B0.p_2 modifier, p0.p_2 composer) {
+    public static void b(modifiers.Modifier modifier, p0.p_2 composer) {
         composer.startNode("Layout").modifier = modifier;
         composer.endNode();
     }
 
     /** navigationBarsPadding */
-    public static B0.p_2 g(B0.p_2 modifier) {
-        return modifier.j(new B0.ModifierElement("navigationBarsPadding"));
+    public static B0.p_2 g(modifiers.Modifier modifier) {
+        return ((B0.p_2) modifier).j(new B0.ModifierElement("navigationBarsPadding"));
     }
 
     /** imePadding */
-    public static B0.p_2 e(B0.p_2 modifier) {
-        return modifier.j(new B0.ModifierElement("imePadding"));
+    public static B0.p_2 e(modifiers.Modifier modifier) {
+        return ((B0.p_2) modifier).j(new B0.ModifierElement("imePadding"));
     }
 }

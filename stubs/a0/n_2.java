@@ -10,7 +10,7 @@ public final class n_2 {
     }
 
     /** Box(modifier) with no content */
-    public static void a(B0.p_2 modifier, p0.p_2 composer, int changed) {
+    public static void a(modifiers.Modifier modifier, p0.p_2 composer, int changed) {
         composer.startNode("Layout").modifier = modifier;
         composer.endNode();
     }

@@ -15,7 +15,7 @@ public final class h_2 extends l0_2 implements clipboard.AndroidClipboardManager
     public Object getText() {
         android.content.ClipboardManager clipboard = (android.content.ClipboardManager) context.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
         android.content.ClipData clip = clipboard.getPrimaryClip();
-        return clip == null || clip.getItemCount() == 0 ? null : String.valueOf(clip.getItemAt(0).getText());
+        return clip == null || clip.getItemCount() == 0 ? null : new clip.ClipDataHolder(String.valueOf(clip.getItemAt(0).getText()), null, 0);
     }
 
     @Override

@@ -1,7 +1,7 @@
 // Stand-in for androidx.activity.compose.ManagedActivityResultLauncher under a shortened name: a is launch; unregistered when forgotten.
 package d;
 
-public final class f_2 implements p0.p_2.Remembered {
+public final class f_2 implements p0.p_2.Remembered, progress.PermissionLauncher {
     public final androidx.activity.result.ActivityResultLauncher launcher;
 
     public f_2(androidx.activity.result.ActivityResultLauncher launcher) {
@@ -10,6 +10,11 @@ public final class f_2 implements p0.p_2.Remembered {
 
     public void a(Object input) {
         launcher.launch(input);
+    }
+
+    @Override
+    public void launch(String[] permissions) {
+        a(permissions);
     }
 
     @Override

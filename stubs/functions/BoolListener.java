@@ -1,5 +1,9 @@
 package functions;
 
-/** Stand-in for kotlin.jvm.functions.Function1 under a readable name. */
-public interface BoolListener extends kotlin.jvm.functions.Function1<Object, Object> {
+/** Stand-in for kotlin.jvm.functions.Function1 under a readable name (H4.c_2): implement invoke or h. */
+public interface BoolListener extends H4.c_2 {
+    @Override
+    default Object h(Object value) {
+        return invoke(value);
+    }
 }

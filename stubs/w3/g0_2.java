@@ -5,7 +5,7 @@ public final class g0_2 {
     private g0_2() {
     }
 
-    public static B0.p_2 a(B0.p_2 modifier, Object shape) {
-        return modifier.j(new B0.ModifierElement("clip"));
+    public static B0.p_2 a(modifiers.Modifier modifier, Object shape) {
+        return ((B0.p_2) modifier).j(new B0.ModifierElement("clip"));
     }
 }

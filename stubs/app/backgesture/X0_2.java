@@ -1,7 +1,5 @@
-// Stand-in for androidx.compose.material3.SheetState under a shortened name filed in the app.
+// Stand-in for androidx.compose.material3.SheetState under a shortened name filed in the app (app.backgesture.ChatState).
 package app.backgesture;
 
-public class X0_2 {
-    /** The sheet's dismiss request: a swipe down or a tap outside it. */
-    public H4.a_2 onDismiss;
+public class X0_2 extends ChatState {
 }

@@ -6,22 +6,22 @@ public final class a_2 {
     }
 
     /** background(color, shape) */
-    public static B0.p_2 b(B0.p_2 modifier, long color, Object shape) {
-        return modifier.j(new B0.ModifierElement("background"));
+    public static B0.p_2 b(modifiers.Modifier modifier, long color, Object shape) {
+        return ((B0.p_2) modifier).j(new B0.ModifierElement("background"));
     }
 
     /** background(brush) */
-    public static B0.p_2 a(B0.p_2 modifier, Object brush) {
-        return modifier.j(new B0.ModifierElement("background"));
+    public static B0.p_2 a(modifiers.Modifier modifier, Object brush) {
+        return ((B0.p_2) modifier).j(new B0.ModifierElement("background"));
     }
 
     /** clickable(enabled, label, onClick) */
-    public static B0.p_2 e(B0.p_2 modifier, boolean enabled, String label, H4.a_2 onClick, int mask) {
-        return modifier.j(B0.ModifierElement.clickable((mask & 1) != 0 || enabled, onClick));
+    public static B0.p_2 e(modifiers.Modifier modifier, boolean enabled, String label, H4.a_2 onClick, int mask) {
+        return ((B0.p_2) modifier).j(B0.ModifierElement.clickable((mask & 1) != 0 || enabled, onClick));
     }
 
     /** clickable(interactionSource, indication, enabled, label, onClick) */
-    public static B0.p_2 d(B0.p_2 modifier, Object interactionSource, Object indication, boolean enabled, String label, H4.a_2 onClick, int mask) {
-        return modifier.j(B0.ModifierElement.clickable((mask & 4) != 0 || enabled, onClick));
+    public static B0.p_2 d(modifiers.Modifier modifier, Object interactionSource, Object indication, boolean enabled, String label, H4.a_2 onClick, int mask) {
+        return ((B0.p_2) modifier).j(B0.ModifierElement.clickable((mask & 4) != 0 || enabled, onClick));
     }
 }

@@ -11,6 +11,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class Recomposer {
     private static final List<Runnable> compositions = new CopyOnWriteArrayList<>();
     private static volatile boolean pending;
+    private static boolean composing;
+    private static boolean writtenWhileComposing;
+    private static int passesFromComposition;
 
     private Recomposer() {
     }
@@ -24,8 +27,29 @@ public final class Recomposer {
         compositions.remove(recompose);
     }
 
+    /** Runs a pass; a state written during it asks for one more, a few times at most in a row. */
+    public static void composing(Runnable pass) {
+        composing = true;
+        writtenWhileComposing = false;
+        try {
+            pass.run();
+        } finally {
+            composing = false;
+        }
+        if (writtenWhileComposing && passesFromComposition < 3) {
+            passesFromComposition++;
+            invalidate();
+        } else {
+            passesFromComposition = 0;
+        }
+    }
+
     /** A state changed: one pass of every composition is posted, however many writes come before it. */
     public static void invalidate() {
+        if (composing) {
+            writtenWhileComposing = true;
+            return;
+        }
         if (pending || compositions.isEmpty()) {
             return;
         }

@@ -1,8 +1,8 @@
-// Stand-in for the cache of the Material icon Rounded.Refresh under a name filed in the app: cached is the built vector.
+// Stand-in for the cache of a Material icon under a name filed in the app: cached is the built vector.
 package app.chat.bubble;
 
 public final class RefreshIcon {
-    public static O0.e_2 cached;
+    public static vector.ImageVector cached;
 
     private RefreshIcon() {
     }

@@ -14,7 +14,7 @@ public final class k5_2 {
         return remembered;
     }
 
-    public static B0.p_2 b(B0.p_2 modifier, Object state) {
-        return modifier.j(new B0.ModifierElement("verticalScroll"));
+    public static B0.p_2 b(modifiers.Modifier modifier, Object state) {
+        return ((B0.p_2) modifier).j(new B0.ModifierElement("verticalScroll"));
     }
 }

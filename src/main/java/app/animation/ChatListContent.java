@@ -2,8 +2,7 @@ package app.animation;
 
 import android.view.View;
 
-import app.chat.ChatController;
-import app.chat.ChatSession;
+import app.chat.ChatViewModel;
 import app.chat.ui.ChatInputActions;
 import app.layout.ItemKeyFunction;
 import app.layout.KeyboardScope;
@@ -41,10 +40,10 @@ public final class ChatListContent implements BoolListener {
     public final Object callback;
 
     /**
-     * Mode 1: scope is a FocusHandle, state is a ChatController, and callback is the action handed
+     * Mode 1: scope is a FocusHandle, state is a ChatViewModel, and callback is the action handed
      * on to submitInput.
      */
-    public ChatListContent(FocusHandle scope, View view, ChatController state, MutableState items, NoArgAction callback) {
+    public ChatListContent(FocusHandle scope, View view, ChatViewModel state, MutableState items, NoArgAction callback) {
         this.mode = 1;
         this.scope = scope;
         this.view = view;
@@ -54,10 +53,10 @@ public final class ChatListContent implements BoolListener {
     }
 
     /**
-     * Mode 0: callback holds the ChatSession; scope and state hold the MutableStates given to
+     * Mode 0: callback holds the ChatViewModel; scope and state hold the MutableStates given to
      * every message item.
      */
-    public ChatListContent(MutableState items, ChatSession chat, View view, MutableState scope, MutableState state) {
+    public ChatListContent(MutableState items, ChatViewModel chat, View view, MutableState scope, MutableState state) {
         this.mode = 0;
         this.items = items;
         this.callback = chat;
@@ -93,7 +92,7 @@ public final class ChatListContent implements BoolListener {
                 int size = value.size();
                 ItemKeyFunction lazyItems = new ItemKeyFunction(4, keyFn, value);
                 IndexedItemAction indexedItem = new IndexedItemAction(0, value);
-                ChatSession chatScope = (ChatSession)callback;
+                ChatViewModel chatScope = (ChatViewModel)callback;
                 MutableState scopeState = (MutableState)scope;
                 MutableState listState = (MutableState)state;
                 View view = this.view;
@@ -104,7 +103,7 @@ public final class ChatListContent implements BoolListener {
             default:
                 KeyboardScope keyboard = (KeyboardScope)o;
                 checks.Intrinsics.checkNotNullParameter("$this$KeyboardActions", keyboard);
-                ChatInputActions.submitInput((FocusHandle)scope, this.view, (ChatController)state, items, (NoArgAction)callback);
+                ChatInputActions.submitInput((FocusHandle)scope, this.view, (ChatViewModel)state, items, (NoArgAction)callback);
                 return unit;
         }
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import functions.NoArgAction;
 
-import app.chat.ChatSession;
+import app.chat.ChatViewModel;
 import app.chat.ui.ChatScreens;
 
 import runtime.MutableState;
@@ -20,10 +20,10 @@ public final class ChatStateResetAction implements NoArgAction {
     public final int kind;
     public final MutableState expanded;
     public final MutableState selected;
-    public final ChatSession scope;
+    public final ChatViewModel scope;
     public final View view;
 
-    public ChatStateResetAction(AudioRecorder state, View view, ChatSession scope, MutableState expanded, MutableState selected, int i) {
+    public ChatStateResetAction(AudioRecorder state, View view, ChatViewModel scope, MutableState expanded, MutableState selected, int i) {
         this.kind = i;
         this.state = state;
         this.view = view;
@@ -38,10 +38,10 @@ public final class ChatStateResetAction implements NoArgAction {
         // as the last argument.
         switch (kind) {
             case 0:
-                ChatScreens.finishVoiceRecording(this.state, this.view, this.scope, this.expanded, this.selected, false);
+                ChatScreens.CenteredChat(this.state, this.view, this.scope, this.expanded, this.selected, false);
                 return lang.Unit.INSTANCE;
             default:
-                ChatScreens.finishVoiceRecording(this.state, this.view, this.scope, this.expanded, this.selected, false);
+                ChatScreens.CenteredChat(this.state, this.view, this.scope, this.expanded, this.selected, false);
                 return lang.Unit.INSTANCE;
         }
     }

@@ -3,8 +3,8 @@ package app.animation;
 import android.view.View;
 
 import app.chat.ui.ChatScreens;
-import app.recorder.VoiceRecorder;
-import app.viewmodel.ChatViewModel;
+import app.chat.ChatViewModel;
+import recorder.AudioRecorder;
 
 import p0.V_2;
 
@@ -15,18 +15,18 @@ import p0.V_2;
 public final class FinishRecordingCallback extends I4.j_2 implements H4.c_2 {
     public final ChatViewModel viewModel;
     public final V_2 draftState;
-    public final VoiceRecorder recorder;
+    public final AudioRecorder recorder;
     public final V_2 recordingState;
     public final View view;
 
-    public FinishRecordingCallback(VoiceRecorder recorder, View view, ChatViewModel viewModel, V_2 draftState, V_2 recordingState) {
+    public FinishRecordingCallback(AudioRecorder recorder, View view, ChatViewModel viewModel, V_2 draftState, V_2 recordingState) {
+        // Arity 1 matches the single Boolean that h takes.
+        super(1, I4.k_2.class, "finishRecording", "ChatScreen$finishRecording(Ldev/relay/mesh/media/VoiceRecorder;Landroid/view/View;Ldev/relay/mesh/ui/viewmodel/ChatViewModel;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Z)V", 0);
         this.recorder = recorder;
         this.view = view;
         this.viewModel = viewModel;
         this.draftState = draftState;
         this.recordingState = recordingState;
-        // Arity 1 matches the single Boolean that h takes.
-        super(1, I4.k_2.class, "finishRecording", "ChatScreen$finishRecording(Ldev/relay/mesh/media/VoiceRecorder;Landroid/view/View;Ldev/relay/mesh/ui/viewmodel/ChatViewModel;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Z)V", 0);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class FinishRecordingCallback extends I4.j_2 implements H4.c_2 {
         boolean send = (Boolean) obj;
         V_2 mutableState = this.draftState;
         V_2 recording = this.recordingState;
-        ChatScreens.finishRecording(this.recorder, this.view, this.viewModel, mutableState, recording, send);
+        ChatScreens.CenteredChat(this.recorder, this.view, this.viewModel, mutableState, recording, send);
         return u4.s_2.a;
     }
 }

@@ -13,17 +13,17 @@ import callbacks.MessageCallbacks;
 import handlers.StateHandlers;
 import p0.P_2;
 import p0.V_2;
-import playback.MessagePlayer;
+import app.chat.ChatViewModel;
 import app.chat.ui.ChatScreens;
 
 public final class MessageItemContent extends m_2 implements H4.g_2 {
     public final List messages;
-    public final MessagePlayer player;
+    public final ChatViewModel player;
     public final View view;
     public final V_2 currentChat;
     public final V_2 selectedMessage;
 
-    public MessageItemContent(List list, MessagePlayer player, View view, V_2 currentChat, V_2 selectedMessage) {
+    public MessageItemContent(List list, ChatViewModel player, View view, V_2 currentChat, V_2 selectedMessage) {
         super(4);
         this.messages = list;
         this.player = player;
@@ -58,7 +58,7 @@ public final class MessageItemContent extends m_2 implements H4.g_2 {
             // With no current chat the kind is null and not DIRECT, so incoming messages get true.
             boolean z = (value != null ? value.getKind() : null) != ChatKind.DIRECT && !message.isOutgoing();
             composer2.Q(1939278982);
-            MessagePlayer messagePlayer = this.player;
+            ChatViewModel messagePlayer = this.player;
             boolean h7 = composer2.h(messagePlayer);
             View view = this.view;
             boolean dependenciesChanged = h7 | composer2.h(view);

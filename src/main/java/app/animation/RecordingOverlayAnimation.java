@@ -5,8 +5,8 @@ import U.A_2;
 import android.view.View;
 
 import app.chat.ui.ChatScreens;
-import app.recorder.VoiceRecorder;
-import app.viewmodel.ChatViewModel;
+import app.chat.ChatViewModel;
+import recorder.AudioRecorder;
 
 import p0.V_2;
 import p0.Y_2;
@@ -18,7 +18,7 @@ import app.chat.bubble.s5;
  * read on every call, so the overlay follows each change.
  */
 public final class RecordingOverlayAnimation implements H4.f_2 {
-    public final VoiceRecorder recorder;
+    public final AudioRecorder recorder;
     public final View anchorView;
     public final V_2 levelsState;
     public final V_2 recordingState;
@@ -26,7 +26,7 @@ public final class RecordingOverlayAnimation implements H4.f_2 {
     public final V_2 visibleState;
     public final Y_2 alphaAnimatable;
 
-    public RecordingOverlayAnimation(VoiceRecorder recorder, View anchorView, ChatViewModel viewModel, V_2 levelsState, V_2 visibleState, Y_2 alphaAnimatable, V_2 recordingState) {
+    public RecordingOverlayAnimation(AudioRecorder recorder, View anchorView, ChatViewModel viewModel, V_2 levelsState, V_2 visibleState, Y_2 alphaAnimatable, V_2 recordingState) {
         this.recorder = recorder;
         this.anchorView = anchorView;
         this.viewModel = viewModel;
@@ -42,7 +42,7 @@ public final class RecordingOverlayAnimation implements H4.f_2 {
         p0.p_2 composer = (p0.p_2) obj2;
         ((Number) obj3).intValue();
         I4.l_2.f("$this$AnimatedVisibility", animatedVisibilityScope);
-        VoiceRecorder recorder = this.recorder;
+        AudioRecorder recorder = this.recorder;
         long elapsed = ((Number) s5.a(recorder.elapsed, composer).getValue()).longValue();
         float[] levels = (float[]) this.levelsState.getValue();
         boolean visible = (Boolean) this.visibleState.getValue();
@@ -57,7 +57,7 @@ public final class RecordingOverlayAnimation implements H4.f_2 {
         if (invalid || cachedStop == p0.l_2.a) {
             V_2 recordingState = this.recordingState;
             View view = this.anchorView;
-            VoiceRecorder currentRecorder = this.recorder;
+            AudioRecorder currentRecorder = this.recorder;
             V_2 visibleState = this.visibleState;
             // Mode 1 of RecordingAction is the stop action handed to the overlay.
             cachedStop = new RecordingAction(currentRecorder, view, viewModel, recordingState, visibleState, 1);

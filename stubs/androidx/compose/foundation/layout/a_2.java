@@ -4,7 +4,7 @@ package androidx.compose.foundation.layout;
 public final class a_2 {
     public static final a_2 a = new a_2();
 
-    public B0.p_2 a(B0.p_2 modifier, Object alignment) {
-        return modifier.j(new B0.ModifierElement("align"));
+    public B0.p_2 a(modifiers.Modifier modifier, Object alignment) {
+        return ((B0.p_2) modifier).j(new B0.ModifierElement("align"));
     }
 }

@@ -6,23 +6,23 @@ public final class b_2 {
     }
 
     /** padding(start, top, end, bottom) with defaults */
-    public static B0.p_2 k(B0.p_2 modifier, float start, float top, float end, float bottom, int mask) {
-        return modifier.j(new B0.ModifierElement("padding"));
+    public static B0.p_2 k(modifiers.Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return ((B0.p_2) modifier).j(new B0.ModifierElement("padding"));
     }
 
     /** padding(horizontal, vertical) */
-    public static B0.p_2 h(B0.p_2 modifier, float horizontal, float vertical) {
-        return modifier.j(new B0.ModifierElement("padding"));
+    public static B0.p_2 h(modifiers.Modifier modifier, float horizontal, float vertical) {
+        return ((B0.p_2) modifier).j(new B0.ModifierElement("padding"));
     }
 
     /** padding(all) */
-    public static B0.p_2 g(B0.p_2 modifier, float all) {
-        return modifier.j(new B0.ModifierElement("padding"));
+    public static B0.p_2 g(modifiers.Modifier modifier, float all) {
+        return ((B0.p_2) modifier).j(new B0.ModifierElement("padding"));
     }
 
     /** padding(horizontal, vertical) with defaults */
-    public static B0.p_2 i(B0.p_2 modifier, float horizontal, float vertical, int mask) {
-        return modifier.j(new B0.ModifierElement("padding"));
+    public static B0.p_2 i(modifiers.Modifier modifier, float horizontal, float vertical, int mask) {
+        return ((B0.p_2) modifier).j(new B0.ModifierElement("padding"));
     }
 
     /** PaddingValues(vertical) */

@@ -9,27 +9,27 @@ public final class c_2 {
     }
 
     /** size */
-    public static B0.p_2 e(B0.p_2 modifier, float size) {
-        return modifier.j(new B0.ModifierElement("size"));
+    public static B0.p_2 e(modifiers.Modifier modifier, float size) {
+        return ((B0.p_2) modifier).j(new B0.ModifierElement("size"));
     }
 
     /** height */
-    public static B0.p_2 h(B0.p_2 modifier, float height) {
-        return modifier.j(new B0.ModifierElement("height"));
+    public static B0.p_2 h(modifiers.Modifier modifier, float height) {
+        return ((B0.p_2) modifier).j(new B0.ModifierElement("height"));
     }
 
     /** width */
-    public static B0.p_2 b(B0.p_2 modifier, float width) {
-        return modifier.j(new B0.ModifierElement("width"));
+    public static B0.p_2 b(modifiers.Modifier modifier, float width) {
+        return ((B0.p_2) modifier).j(new B0.ModifierElement("width"));
     }
 
     /** size$default */
-    public static B0.p_2 i(B0.p_2 modifier, float size, int mask) {
-        return modifier.j(new B0.ModifierElement("size"));
+    public static B0.p_2 i(modifiers.Modifier modifier, float size, int mask) {
+        return ((B0.p_2) modifier).j(new B0.ModifierElement("size"));
     }
 
     /** sizeIn$default */
-    public static B0.p_2 f(B0.p_2 modifier, float min, int mask) {
-        return modifier.j(new B0.ModifierElement("sizeIn"));
+    public static B0.p_2 f(modifiers.Modifier modifier, float min, int mask) {
+        return ((B0.p_2) modifier).j(new B0.ModifierElement("sizeIn"));
     }
 }

@@ -20,6 +20,8 @@ public final class LayoutNode {
     public kotlin.jvm.functions.Function0<?> onClick;
     public kotlin.jvm.functions.Function1<Object, ?> onToggle;
     public kotlin.jvm.functions.Function1<Object, ?> onValueChange;
+    /** The keyboard's action (Done) of a text field; it gets a KeyboardActionScope. */
+    public kotlin.jvm.functions.Function1<Object, ?> onImeAction;
     public final List<LayoutNode> children = new ArrayList<>();
 
     public LayoutNode(String kind) {

@@ -37,7 +37,7 @@ public final class ComposeView extends FrameLayout {
 
     private void recompose() {
         if (content != null) {
-            root = composer.compose(locals, content);
+            Recomposer.composing(() -> root = composer.compose(locals, content));
         }
     }
 

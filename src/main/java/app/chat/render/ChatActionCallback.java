@@ -9,6 +9,7 @@ import androidx.work.impl.foreground.SystemForegroundService;
 
 import animation.BackHandlerState;
 
+import app.chat.ChatViewModel;
 import app.chat.GenerateKeys;
 import app.chat.IdentityViewModel;
 import app.chat.RelayViewModel;
@@ -104,19 +105,19 @@ public final class ChatActionCallback implements NoArgAction {
                     if (!Strings.isBlank((String) input.getValue())) {
                         HapticFeedbackHelper.performLightHaptic((View) fourth);
                         String value = (String) input.getValue();
-                        RelayViewModel viewModel = (RelayViewModel) fifth;
+                        ChatViewModel viewModel = (ChatViewModel) fifth;
                         Intrinsics.checkNotNullParameter("text", value);
                         // Trimmed text is sent, so "  hi " goes out as "hi".
                         String trimmed = Strings.trim(value).toString();
                         if (trimmed.length() != 0) {
-                            FrameClock replyTarget = viewModel.replyTarget;
+                            kotlinx.coroutines.flow.MutableStateFlow replyTarget = viewModel.selected;
                             Message replying = (Message) replyTarget.getValue();
                             // The reply target is read and cleared before the send launches. The
                             // id travels only with this message, and the next one is not a reply.
                             String replyToId = replying != null ? replying.getId() : null;
                             replyTarget.setValue(null);
                             CoroutineLauncher.launch(T_2.k(viewModel), null, null,
-                                    new SendTextContinuation(viewModel, trimmed, replyToId, null), 3);
+                                    new SendTextContinuation(viewModel, trimmed, replyToId), 3);
                         }
                         // The input is cleared right away, without waiting for the send coroutine.
                         input.setValue("");

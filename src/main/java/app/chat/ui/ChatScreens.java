@@ -57,7 +57,7 @@ import app.common.CloseButtonContent;
 import app.compose.lambda.ArgLambda;
 import app.motion.SlideOffset;
 import recorder.AudioRecorder;
-import app.recorder.StopRecordingJob;
+import recorder.RecordingJobBlock;
 import app.relay.RelayRepository;
 import app.theme.RelayColors;
 import app.theme.RelayTheme;
@@ -596,12 +596,12 @@ public abstract class ChatScreens {
             p0.d_2.Q(setModifier, columnMaterialized, composer);
             ChatSummary currentSummary = (ChatSummary) summary.getValue();
             int peerCount = ((Set) activePeers.getValue()).size();
-            // ChatStateResetAction in mode 2 on showInfo has no change checks, so it is built once
+            // StateUpdateAction in mode 2 on showInfo has no change checks, so it is built once
             // and reused on every recomposition.
             composer.Q(-985115850);
             Object infoValue = composer.G();
             if (infoValue == empty) {
-                infoValue = new ChatStateResetAction(showInfo, 2);
+                infoValue = new StateUpdateAction(showInfo, 2);
                 composer.a0(infoValue);
             }
             H4.a_2 onInfo = (H4.a_2) infoValue;
@@ -787,12 +787,12 @@ public abstract class ChatScreens {
             H4.a_2 onSend = (H4.a_2) sendValue;
             composer.p(false);
             composer.Q(-985019459);
-            // onStop is StateUpdateAction in mode 0 over the recorder, recording and locked.
+            // onStop is ChatStateResetAction in mode 0 over the recorder, recording and locked.
             // RecordingBar reaches it only through the mic button once locked is true.
             boolean stopChanged = composer.h(recorder) | composer.h(view) | composer.h(viewModel);
             Object stopValue = composer.G();
             if (stopChanged || stopValue == empty) {
-                stopValue = new StateUpdateAction(recorder, view, viewModel, recording, locked, 0);
+                stopValue = new ChatStateResetAction(recorder, view, viewModel, recording, locked, 0);
                 composer.a0(stopValue);
             }
             H4.a_2 onStop = (H4.a_2) stopValue;
@@ -818,13 +818,13 @@ public abstract class ChatScreens {
             composer.p(true);
             composer.Q(2129445465);
             // The info sheet is composed only while showInfo is true. Both its dismiss action
-            // (ChatStateResetAction mode 0) and its close button (CloseButtonContent mode 2)
+            // (StateUpdateAction mode 0) and its close button (CloseButtonContent mode 2)
             // receive showInfo.
             if ((Boolean) showInfo.getValue()) {
                 composer.Q(2129446456);
                 Object dismissValue = composer.G();
                 if (dismissValue == empty) {
-                    dismissValue = new ChatStateResetAction(showInfo, 0);
+                    dismissValue = new StateUpdateAction(showInfo, 0);
                     composer.a0(dismissValue);
                 }
                 H4.a_2 onDismissInfo = (H4.a_2) dismissValue;
@@ -852,12 +852,12 @@ public abstract class ChatScreens {
                     composer.Q(-984931851);
                     Object closeValue = composer.G();
                     if (closeValue == empty) {
-                        closeValue = new ChatStateResetAction(openedMessage, 1);
+                        closeValue = new StateUpdateAction(openedMessage, 1);
                         composer.a0(closeValue);
                     }
                     H4.a_2 onCloseMedia = (H4.a_2) closeValue;
                     composer.p(false);
-                    // Closing uses ChatStateResetAction in mode 1 on openedMessage. MessageContent
+                    // Closing uses StateUpdateAction in mode 1 on openedMessage. MessageContent
                     // in mode 0 receives the holder and the path found above.
                     J3_2.a(onCloseMedia, new y1.q_2(3),
                             x0.f_2.b(1852986937, new MessageContent(0, openedMessage, filePath), composer), composer,
@@ -890,27 +890,27 @@ public abstract class ChatScreens {
         recording.setValue(off);
         locked.setValue(off);
         File file;
-        // Cancel goes through recorder.stop() and never sends anything. The manual path below runs
+        // Cancel goes through recorder.cancel() and never sends anything. The manual path below runs
         // only when the recorder's own recordingState is still true.
         if (cancel) {
-            recorder.stop();
+            recorder.cancel();
             file = null;
         } else if ((Boolean) recorder.recordingState.getValue()) {
             // The manual stop runs in this order: mark the recorder as not recording, publish
             // false, and detach the job so the recorder no longer refers to it. The job is then
-            // given to StopRecordingJob through R4.x_2.y, and job.c(null) is called only when a
+            // given to RecordingJobBlock through R4.x_2.y, and job.c(null) is called only when a
             // job existed.
             recorder.recording = false;
             U4.Z_2 recordingState = recorder.recordingState;
             recordingState.j(null, off);
-            R4.n0_2 job = recorder.job;
-            recorder.job = null;
-            StopRecordingJob stopJob = new StopRecordingJob(job, null);
+            R4.n0_2 job = recorder.recordingJob;
+            recorder.recordingJob = null;
+            RecordingJobBlock stopJob = new RecordingJobBlock(job, null);
             R4.x_2.y(y4.i.J, stopJob);
             if (job != null) {
                 job.c(null);
             }
-            U4.Z_2 elapsed = recorder.elapsed;
+            U4.Z_2 elapsed = recorder.elapsedMillis;
             Long zero = 0L;
             // elapsed is set back to 0, so a timer that reads it starts from zero on the next
             // recording.
@@ -943,7 +943,7 @@ public abstract class ChatScreens {
             String absolutePath = file.getAbsolutePath();
             MediaType type = MediaType.VOICE;
             R4.x_2.u(androidx.lifecycle.T_2.k(viewModel), null, null,
-                    new SendMessageContinuation(viewModel, absolutePath, type, 4096, null), 3);
+                    new SendMessageContinuation(viewModel, absolutePath, type, 4096), 3);
         }
     }
 

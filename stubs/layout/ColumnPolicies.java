@@ -1,0 +1,11 @@
+// Stand-in for the Column measure policy under a readable name (a0.t_2).
+package layout;
+
+public final class ColumnPolicies {
+    private ColumnPolicies() {
+    }
+
+    public static ColumnMeasurePolicy columnMeasurePolicy(Object arrangement, Object alignment, p0.p_2 composer, int changed) {
+        return new a0.v_2();
+    }
+}

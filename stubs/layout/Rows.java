@@ -1,0 +1,11 @@
+// Stand-in for the Row measure policy under a readable name (a0.Q_2).
+package layout;
+
+public final class Rows {
+    private Rows() {
+    }
+
+    public static RowPolicy measurePolicy(Object arrangement, Object alignment, p0.p_2 composer, int changed) {
+        return new a0.S_2();
+    }
+}
