@@ -16,4 +16,11 @@ public final class Utils {
     public static Object register(Object property) {
         return d2.c_2.q(property);
     }
+
+    /** Ends the group holding the last remembered value, starts the next one and reads its slot. */
+    public static Object nextRemembered(int key, p0.p_2 composer, boolean unused) {
+        composer.p(false);
+        composer.Q(key);
+        return composer.G();
+    }
 }

@@ -22,7 +22,6 @@ import app.theme.RelayColors;
 import app.theme.RelayTheme;
 
 import base.UnitValue;
-import base.UnsignedInt;
 import common.PathBuilder;
 import common.Support;
 import dev.relay.mesh.core.MediaInfo;
@@ -104,7 +103,7 @@ public abstract class AudioPlayerUi {
         if ((i5 & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            RelayColors relayColors = (RelayColors) composer.consume(RelayTheme.LocalColors);
+            RelayColors relayColors = (RelayColors) composer.consume(RelayTheme.localColors);
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
             String filePath = voice.getFilePath();
             // Four remembered states live for the row's lifetime: the player (null until first
@@ -132,10 +131,10 @@ public abstract class AudioPlayerUi {
             MutableFloatState mutableFloatState = (MutableFloatState) objD2;
             Object objD3 = Utils.nextRemembered(413303528, composer, false);
             if (objD3 == empty) {
-                UnsignedInt durationMs = voice.getDurationMs_0hXNFcg();
+                u4.p_2 durationMs = voice.getDurationMs_0hXNFcg();
                 // The unsigned duration is widened to long through the mask, so values above
                 // Integer.MAX_VALUE stay positive. A missing duration starts at 0.
-                objD3 = ChangedFlags.mutableStateOf((durationMs != null ? durationMs.data : 0) & 0xffffffffL, policy);
+                objD3 = ChangedFlags.mutableStateOf((durationMs != null ? durationMs.J : 0) & 0xffffffffL, policy);
                 composer.updateRememberedValue(objD3);
             }
             MutableState mutableState3 = (MutableState) objD3;

@@ -84,7 +84,7 @@ public final class StartChatButtonContent implements ComposeContent3 {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-2138279135);
-                        TextWeight weight = TextWeight.STRONG;
+                        n1.k_2 weight = TextWeight.STRONG;
                         TextKt.Text("\u041d\u0430\u0447\u0430\u0442\u044c \u043e\u0431\u0449\u0435\u043d\u0438\u0435", null, 0L,
                                 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0,
                                 131038);
