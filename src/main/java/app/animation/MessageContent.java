@@ -110,7 +110,7 @@ public final class MessageContent implements H4.f_2 {
                     if (((String) this.state).length() == 0) {
                         RelayColors relayColors = (RelayColors) this.style;
                         H_2 hintStyle = ((i1_2) composer2.k(j1_2.a)).j;
-                        long hintColor = relayColors.textSecondary;
+                        long hintColor = relayColors.muted;
                         h1_2.b("Сообщение...", null, hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer2, 6, 0, 65530);
                     }
                     composer2.p(false);
@@ -130,7 +130,7 @@ public final class MessageContent implements H4.f_2 {
                 H_2 textStyle = ((i1_2) composer3.k(j1_2.a)).o;
                 RelayColors colors = (RelayColors) this.style;
                 // The status sits 10 below the content above, in statusColor.
-                h1_2.b(text, androidx.compose.foundation.layout.b_2.k(B0.m_2.a, 0.0F, 10, 0.0F, 0.0F, 13), colors.statusColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer3, 48, 0, 65528);
+                h1_2.b(text, androidx.compose.foundation.layout.b_2.k(B0.m_2.a, 0.0F, 10, 0.0F, 0.0F, 13), colors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer3, 48, 0, 65528);
                 return u4.s_2.a;
         }
     }

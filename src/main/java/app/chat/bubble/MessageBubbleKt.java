@@ -46,7 +46,7 @@ public abstract class MessageBubbleKt {
             composer.L();
         } else {
             MediaInfo media = message.getMedia();
-            RelayColors colors = (RelayColors) composer.k(RelayTheme.LocalColors);
+            RelayColors colors = (RelayColors) composer.k(RelayTheme.localColors);
             B0.m_2 modifier = B0.m_2.a;
             B0.p_2 clipped = ShapeClip.clip(androidx.compose.foundation.layout.b_2.i(modifier, 0.0F, 3, 1),
                     e0.e_2.a(12));
@@ -167,7 +167,7 @@ public abstract class MessageBubbleKt {
             }
             p0.O0_2 localTypography = m0.j1_2.a;
             i1.H_2 titleStyle = ((m0.i1_2) composer.k(localTypography)).k;
-            m0.h1_2.b(fileName, androidx.compose.foundation.layout.c_2.i(modifier, Float.NaN, 210), colors.textPrimary, 0L,
+            m0.h1_2.b(fileName, androidx.compose.foundation.layout.c_2.i(modifier, Float.NaN, 210), colors.text, 0L,
                     null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 48, 3120, 55288);
             String sizeText;
             // The fixed text also covers the case where media is present but the formatter returns
@@ -176,7 +176,7 @@ public abstract class MessageBubbleKt {
                 sizeText = "\u0413\u043e\u0442\u043e\u0432\u0438\u0442\u0441\u044f";
             }
             i1.H_2 sizeStyle = ((m0.i1_2) composer.k(localTypography)).o;
-            m0.h1_2.b(sizeText, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            m0.h1_2.b(sizeText, null, colors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, sizeStyle, composer, 0, 0, 65530);
             composer.p(true);
             composer.p(true);
@@ -353,7 +353,7 @@ public abstract class MessageBubbleKt {
                     A.e_2.r(progressBoxKey, composer, progressBoxKey, setKeyHash);
                 }
                 p0.d_2.Q(setModifier, progressBoxModifier, composer);
-                long accent = ((RelayColors) composer.k(RelayTheme.LocalColors)).accent;
+                long accent = ((RelayColors) composer.k(RelayTheme.localColors)).accent;
                 long overlayColor = I0.v_2.c;
                 long trackColor = I0.v_2.b(overlayColor, 0.12F);
                 float strokeWidth = 3;
@@ -411,7 +411,7 @@ public abstract class MessageBubbleKt {
             // to 6) down into the callee's first slot, and 0x30 is ORed into its second slot.
             if (message.isOutgoing()) {
                 MessageStatusIconKt.MessageStatusIcon(status, I0.v_2.b(metaColor, 0.75F),
-                        ((RelayColors) composer.k(RelayTheme.LocalColors)).accent, null, composer, flags >> 3 & 0xe | 0x30);
+                        ((RelayColors) composer.k(RelayTheme.localColors)).accent, null, composer, flags >> 3 & 0xe | 0x30);
             }
             composer.p(false);
             composer.p(true);
@@ -462,7 +462,7 @@ public abstract class MessageBubbleKt {
             usedModifier = modifier;
         } else {
             B0.m_2 defaultModifier = B0.m_2.a;
-            RelayColors colors = (RelayColors) composer.k(RelayTheme.LocalColors);
+            RelayColors colors = (RelayColors) composer.k(RelayTheme.localColors);
             composer.Q(1786880657);
             // System messages bypass the bubble. The group opened just above is closed and the
             // restart is stored before returning, in that order.
@@ -501,21 +501,21 @@ public abstract class MessageBubbleKt {
             }
             long bubbleColor;
             if (outgoing) {
-                bubbleColor = colors.bubbleOutgoing;
+                bubbleColor = colors.outgoingBubble;
             } else {
-                bubbleColor = colors.bubbleIncoming;
+                bubbleColor = colors.incomingBubble;
             }
             long textColor;
             if (outgoing) {
-                long primary = colors.primary;
+                long primary = colors.accent;
                 I0.v_2.h(primary);
                 I0.v_2.g(primary);
                 I0.v_2.e(primary);
-                textColor = colors.textPrimary;
+                textColor = colors.text;
             } else {
-                textColor = colors.textPrimary;
+                textColor = colors.text;
             }
-            long metaColor = outgoing ? I0.v_2.b(colors.onBubbleOutgoing, 0.9F) : colors.textSecondary;
+            long metaColor = outgoing ? I0.v_2.b(colors.outgoingSub, 0.9F) : colors.muted;
             FillElement fillModifier = androidx.compose.foundation.layout.c_2.a;
             // Outgoing and incoming rows use different arrangements. The 44 spacer is emitted
             // before the bubble for outgoing messages and after it for incoming ones.
@@ -583,7 +583,7 @@ public abstract class MessageBubbleKt {
         if ((changed & 1) == 0 && composer.x()) {
             composer.L();
         } else {
-            RelayColors colors = (RelayColors) composer.k(RelayTheme.LocalColors);
+            RelayColors colors = (RelayColors) composer.k(RelayTheme.localColors);
             B0.m_2 modifier = B0.m_2.a;
             float cornerRadius = 2;
             B0.p_2 clipped = ShapeClip.clip(androidx.compose.foundation.layout.b_2.h(modifier, 1, cornerRadius),
@@ -643,7 +643,7 @@ public abstract class MessageBubbleKt {
         if ((((changed & 0x30) == 0 ? dirty | (composer.f(modifier) ? 32 : 16) : dirty) & 0x13) == 18 && composer.x()) {
             composer.L();
         } else {
-            RelayColors colors = (RelayColors) composer.k(RelayTheme.LocalColors);
+            RelayColors colors = (RelayColors) composer.k(RelayTheme.localColors);
             B0.p_2 filled = modifier.j(androidx.compose.foundation.layout.c_2.a);
             X0.I_2 boxPolicy = a0.n_2.e(B0.b_2.N, false);
             int boxKey = composer.P;
@@ -665,14 +665,14 @@ public abstract class MessageBubbleKt {
             }
             p0.d_2.Q(Z0.i.c, boxModifier, composer);
             String text = message.getText();
-            long textColor = colors.textSecondary;
+            long textColor = colors.muted;
             i1.H_2 style = ((m0.i1_2) composer.k(m0.j1_2.a)).o;
             // A 999 corner radius exceeds half of any plausible text height, so both ends come out
             // fully round.
             B0.p_2 pill = ShapeClip.clip(androidx.compose.foundation.layout.b_2.i(B0.m_2.a, 0.0F, 4, 1), e0.e_2.a(999));
             N3.a_2 rectangleShape = I0.M_2.a;
             m0.h1_2.b(text,
-                    androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.b(pill, colors.systemBackground,
+                    androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.b(pill, colors.background,
                             rectangleShape), 12, 5),
                     textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65528);
             composer.p(true);

@@ -267,7 +267,7 @@ public abstract class ChatScreens {
             p0.O0_2 localTypography = m0.j1_2.a;
             i1.H_2 titleStyle = ((m0.i1_2) composer.k(localTypography)).h;
             n1.k_2 semiBold = n1.k_2.N;
-            m0.h1_2.b(title, null, colors.textPrimary, 0L, null, semiBold, null, 0L, null, null, 0L, 2, false, 1, 0,
+            m0.h1_2.b(title, null, colors.text, 0L, null, semiBold, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, titleStyle, composer, 196608, 3120, 55258);
             a0.S_2 subtitlePolicy = a0.Q_2.a(start, centerVertically, composer, 48);
             int subtitleHash = composer.P;
@@ -334,7 +334,7 @@ public abstract class ChatScreens {
             i1.H_2 badgeStyle = ((m0.i1_2) composer.k(localTypography)).o;
             // The E2EE badge is drawn for every kind, after the title column has closed. A 12
             // spacer then ends the row.
-            m0.h1_2.b("E2EE", null, colors.textSecondary, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0,
+            m0.h1_2.b("E2EE", null, colors.muted, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, badgeStyle, composer, 196614, 0, 65498);
             a0.c_2.b(androidx.compose.foundation.layout.c_2.h(modifier, 12), composer);
             composer.p(true);
@@ -708,9 +708,9 @@ public abstract class ChatScreens {
                 p0.d_2.Q(setModifier, chipMaterialized, composer);
                 i1.H_2 chipStyle = ((m0.i1_2) composer.k(m0.j1_2.a)).o;
                 // Flag 6 is code 3 in the first slot, given for the constant text.
-                // colors.textSecondary colors it, as in the empty-chat chip.
+                // colors.muted colors it, as in the empty-chat chip.
                 m0.h1_2.b("\u0428\u0438\u0444\u0440\u0443\u0435\u043c \u0438 \u043d\u0430\u0440\u0435\u0437\u0430\u0435\u043c\u2026",
-                        null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        null, colors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         chipStyle, composer, 6, 0, 65530);
                 composer.p(true);
             }
@@ -1082,7 +1082,7 @@ public abstract class ChatScreens {
                 composer.p(false);
             } else {
                 composer.Q(1835636461);
-                i1.H_2 fieldStyle = i1.H_2.a(((m0.i1_2) composer.k(m0.j1_2.a)).j, colors.textPrimary, 0L, null, null,
+                i1.H_2 fieldStyle = i1.H_2.a(((m0.i1_2) composer.k(m0.j1_2.a)).j, colors.text, 0L, null, null,
                         0L, 0, 0L, null, null, 16777214);
                 I0.U_2 cursorBrush = new I0.U_2(accent);
                 app.layout.T_2 keyboardOptions = new app.layout.T_2(4, 119);
@@ -1240,7 +1240,7 @@ public abstract class ChatScreens {
             }
             p0.d_2.Q(Z0.i.c, boxMaterialized, composer);
             i1.H_2 chipStyle = ((m0.i1_2) composer.k(m0.j1_2.a)).o;
-            long textColor = colors.textSecondary;
+            long textColor = colors.muted;
             // The chip is inset 6 vertically and shaped with e0.e_2.a(999). It is filled with
             // colors.surface through I0.v_2.b with 0.8 and padded 11 by 3. Flag 6 is code 3 for
             // the constant text.
@@ -1336,7 +1336,7 @@ public abstract class ChatScreens {
             }
             p0.O0_2 localTypography = m0.j1_2.a;
             i1.H_2 titleStyle = ((m0.i1_2) composer.k(localTypography)).h;
-            m0.h1_2.b(title, null, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            m0.h1_2.b(title, null, colors.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 0, 0, 65530);
             String subtitle;
             switch (kind) {
@@ -1353,7 +1353,7 @@ public abstract class ChatScreens {
             i1.H_2 subtitleStyle = ((m0.i1_2) composer.k(localTypography)).o;
             // Only the subtitle gets a top inset of 4. Flag 48 is code 3 for its modifier slot.
             m0.h1_2.b(subtitle, androidx.compose.foundation.layout.b_2.k(modifier, 0.0F, 4, 0.0F, 0.0F, 13),
-                    colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    colors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     subtitleStyle, composer, 48, 0, 65528);
             composer.p(true);
         }
@@ -1400,7 +1400,7 @@ public abstract class ChatScreens {
             }
             p0.d_2.Q(Z0.i.c, rowMaterialized, composer);
             p0.O0_2 localColors = RelayTheme.localColors;
-            long titleColor = ((RelayColors) composer.k(localColors)).textSecondary;
+            long titleColor = ((RelayColors) composer.k(localColors)).muted;
             p0.O0_2 localTypography = m0.j1_2.a;
             // dirty & 0xe passes title's slot straight through, because the title is also the text
             // call's first argument.
@@ -1408,7 +1408,7 @@ public abstract class ChatScreens {
                     ((m0.i1_2) composer.k(localTypography)).k, composer, dirty & 0xe, 0, 65530);
             // dirty >> 3 & 0xe moves subtitle's slot into the first slot of this text call, so
             // 0x20 becomes 0x4.
-            m0.h1_2.b(subtitle, null, ((RelayColors) composer.k(localColors)).textPrimary, 0L, null, null, null, 0L,
+            m0.h1_2.b(subtitle, null, ((RelayColors) composer.k(localColors)).text, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, ((m0.i1_2) composer.k(localTypography)).k, composer,
                     dirty >> 3 & 0xe, 0, 65530);
             composer.p(true);
@@ -1540,7 +1540,7 @@ public abstract class ChatScreens {
             p0.O0_2 localTypography = m0.j1_2.a;
             i1.H_2 timerStyle = ((m0.i1_2) composer.k(localTypography)).k;
             n1.k_2 semiBold = n1.k_2.N;
-            m0.h1_2.b(duration, null, colors.textPrimary, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0,
+            m0.h1_2.b(duration, null, colors.text, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, timerStyle, composer, 196608, 0, 65498);
             a0.c_2.b(androidx.compose.foundation.layout.c_2.h(modifier, 10), composer);
             B0.p_2 waveformModifier = androidx.compose.foundation.layout.c_2.b(a0.T_2.a(), 24);
@@ -1568,7 +1568,7 @@ public abstract class ChatScreens {
                     : "\u2039 \u0432\u043b\u0435\u0432\u043e \u00b7 \u0432\u0432\u0435\u0440\u0445 \u203a";
             // The hint color ignores locked. A locked panel with swipeProgress 0.5 still uses the
             // danger color, while at 0.35 or below the color is textSecondary.
-            long hintColor = !(swipeProgress > 0.35F) ? colors.textSecondary : danger;
+            long hintColor = !(swipeProgress > 0.35F) ? colors.muted : danger;
             i1.H_2 hintStyle = ((m0.i1_2) composer.k(localTypography)).o;
             m0.h1_2.b(hint, androidx.compose.foundation.layout.c_2.i(modifier, Float.NaN, 120), hintColor, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 48, 0, 65528);
@@ -1684,7 +1684,7 @@ public abstract class ChatScreens {
                 }
             }
             i1.H_2 textStyle = ((m0.i1_2) composer.k(localTypography)).k;
-            m0.h1_2.b(text, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+            m0.h1_2.b(text, null, colors.muted, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, textStyle, composer, 0, 3120, 55290);
             composer.p(true);
             // dirty >> 3 & 0xe moves onCancel's slot into the button's first slot. Unlike the
