@@ -9,4 +9,9 @@ public final class m_2 {
     public static w4.b_2 c(w4.b_2 builder) {
         return builder;
     }
+
+    /** listOf(vararg elements) */
+    public static java.util.List f(Object[] elements) {
+        return java.util.Arrays.asList(elements);
+    }
 }

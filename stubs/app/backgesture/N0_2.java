@@ -17,4 +17,13 @@ public final class N0_2 {
         node.text = Math.round(((Number) progress.a()).floatValue() * 100) + "%";
         composer.endNode();
     }
+
+    /** circular with a progress lambda: the node shows the percentage. */
+    public static void a(H4.a_2 progress, B0.p_2 modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize,
+            p0.p_2 composer, int changed) {
+        androidx.compose.ui.node.LayoutNode node = composer.startNode("Progress");
+        node.modifier = modifier;
+        node.text = Math.round(((Number) progress.a()).floatValue() * 100) + "%";
+        composer.endNode();
+    }
 }

@@ -32,4 +32,9 @@ public final class c_2 {
     public static B0.p_2 f(modifiers.Modifier modifier, float min, int mask) {
         return ((B0.p_2) modifier).j(new B0.ModifierElement("sizeIn"));
     }
+
+    /** widthIn(min, max): inert. */
+    public static B0.p_2 i(modifiers.Modifier modifier, float min, float max) {
+        return ((B0.p_2) modifier).j(new B0.ModifierElement("widthIn"));
+    }
 }

@@ -6,14 +6,14 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.callbacks.ArgumentCallback;
-import app.lambdas.ChunkProgress;
-import app.lambdas.FileAttachmentRestart;
-import app.lambdas.MediaAttachmentRestart;
-import app.lambdas.MessageItemContent;
-import app.lambdas.MessageItemRestart;
-import app.lambdas.MessageTextRestart;
-import app.lambdas.OpenMediaAction;
-import app.lambdas.ReplyHeaderRestart;
+import app.chat.render.RatioLambda;
+import app.chat.render.ChatComposableRouter;
+import app.chat.render.MessageItemComposable;
+import app.chat.render.MessageBubble;
+import app.chat.render.MessageBubbleComposable;
+import app.chat.render.ComposableRouter;
+import app.chat.render.MessageActionLambda;
+import app.chat.render.FlaggedComposable;
 import app.theme.RelayColors;
 import app.theme.RelayTheme;
 import app.util.Formatters;
@@ -184,7 +184,7 @@ public abstract class MessageBubbleKt {
         // The restart captures the caller's original changed value, not the bits computed above.
         p0.k0 scope = composer.r();
         if (scope != null) {
-            scope.d = new FileAttachmentRestart(changed, 0, message);
+            scope.d = new ChatComposableRouter(changed, 0, message);
         }
     }
 
@@ -215,7 +215,7 @@ public abstract class MessageBubbleKt {
             if (media == null) {
                 p0.k0 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new MediaAttachmentRestart(message, status, onOpenMedia, changed, 0);
+                    scope.d = new MessageItemComposable(message, status, onOpenMedia, changed, 0);
                 }
                 return;
             }
@@ -287,7 +287,7 @@ public abstract class MessageBubbleKt {
             Object remembered = composer.G();
             p0.P_2 empty = p0.l_2.a;
             if (invalid || remembered == empty) {
-                remembered = new OpenMediaAction(view, onOpenMedia, message, 0);
+                remembered = new MessageActionLambda(view, onOpenMedia, message, 0);
                 composer.a0(remembered);
             }
             H4.a_2 onClick = (H4.a_2) remembered;
@@ -364,7 +364,7 @@ public abstract class MessageBubbleKt {
                 boolean chunksChanged = composer.d(receivedChunks) | composer.d(totalChunks);
                 Object rememberedProgress = composer.G();
                 if (chunksChanged || rememberedProgress == empty) {
-                    rememberedProgress = new ChunkProgress(receivedChunks, totalChunks);
+                    rememberedProgress = new RatioLambda(receivedChunks, totalChunks);
                     composer.a0(rememberedProgress);
                 }
                 H4.a_2 progress = (H4.a_2) rememberedProgress;
@@ -410,7 +410,7 @@ public abstract class MessageBubbleKt {
             // The status icon appears only on outgoing messages. The shift moves status's bits (4
             // to 6) down into the callee's first slot, and 0x30 is ORed into its second slot.
             if (message.isOutgoing()) {
-                MessageStatusIconKt.MessageStatusIcon(status, I0.v_2.b(metaColor, 0.75F),
+                StatusTicks.render(status, I0.v_2.b(metaColor, 0.75F),
                         ((RelayColors) composer.k(RelayTheme.localColors)).accent, null, composer, flags >> 3 & 0xe | 0x30);
             }
             composer.p(false);
@@ -419,7 +419,7 @@ public abstract class MessageBubbleKt {
         }
         p0.k0 scope = composer.r();
         if (scope != null) {
-            scope.d = new MediaAttachmentRestart(message, status, onOpenMedia, changed, 1);
+            scope.d = new MessageItemComposable(message, status, onOpenMedia, changed, 1);
         }
     }
 
@@ -473,7 +473,7 @@ public abstract class MessageBubbleKt {
                 composer.p(false);
                 p0.k0 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new MessageItemRestart(message, status, isReply, onReply, onOpenMedia, defaultModifier,
+                    scope.d = new MessageBubbleComposable(message, status, isReply, onReply, onOpenMedia, defaultModifier,
                             changed, 0);
                 }
                 return;
@@ -557,7 +557,7 @@ public abstract class MessageBubbleKt {
             // The bubble is at most 336 wide. Its content is a lambda holding the shape, colors,
             // flags and callbacks computed above.
             ReplyableBoxKt.ReplyableBox(replyAction, androidx.compose.foundation.layout.c_2.i(defaultModifier, Float.NaN, 336),
-                    x0.f_2.b(335470561, new MessageItemContent(shape, bubbleColor, outgoing, colors, message, isReply,
+                    x0.f_2.b(335470561, new MessageBubble(shape, bubbleColor, outgoing, colors, message, isReply,
                             status, onOpenMedia, textColor, metaColor), composer), composer,
                     3462);
             composer.Q(1159027733);
@@ -570,7 +570,7 @@ public abstract class MessageBubbleKt {
         }
         p0.k0 scope = composer.r();
         if (scope != null) {
-            scope.d = new MessageItemRestart(message, status, isReply, onReply, onOpenMedia, usedModifier, changed, 1);
+            scope.d = new MessageBubbleComposable(message, status, isReply, onReply, onOpenMedia, usedModifier, changed, 1);
         }
     }
 
@@ -625,7 +625,7 @@ public abstract class MessageBubbleKt {
         }
         p0.k0 scope = composer.r();
         if (scope != null) {
-            scope.d = new ReplyHeaderRestart(changed, isReply);
+            scope.d = new FlaggedComposable(changed, isReply);
         }
     }
 
@@ -680,7 +680,7 @@ public abstract class MessageBubbleKt {
         p0.k0 scope = composer.r();
         if (scope != null) {
             // The restart keeps the modifier as passed in, so a re-run lays out the same way.
-            scope.d = new MessageTextRestart(changed, 0, message, modifier);
+            scope.d = new ComposableRouter(changed, 0, message, modifier);
         }
     }
 }

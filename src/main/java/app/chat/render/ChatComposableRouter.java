@@ -36,7 +36,7 @@ public final class ChatComposableRouter implements H4.e_2 {
                 ((Integer) arg2).intValue();
                 // The low bit is forced on: changed 4 becomes 5, and every branch does the same.
                 flags = p0.d_2.U(changed | 1);
-                MessageBubbleKt.a((Message) item, composer, flags);
+                MessageBubbleKt.FileAttachment((Message) item, composer, flags);
                 return u4.s_2.a;
             }
             case 1: {

@@ -40,7 +40,7 @@ public final class ComposableRouter implements H4.e_2 {
                 ((Integer) arg2).intValue();
                 // The low bit is forced on: changed 6 becomes 7. Every branch does the same.
                 flags = p0.d_2.U(changed | 1);
-                MessageBubbleKt.e((Message) extra, (B0.p_2) item, composer, flags);
+                MessageBubbleKt.MessageText((Message) extra, (B0.p_2) item, composer, flags);
                 return u4.s_2.a;
             }
             case 1: {

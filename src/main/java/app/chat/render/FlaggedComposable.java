@@ -20,7 +20,7 @@ public final class FlaggedComposable implements H4.e_2 {
         // The low bit is forced on, so 2 becomes 3.
         int updated = p0.d_2.U(changed | 1);
         // MessageBubbleKt.d takes the flags first and the flag last, unlike the other calls here.
-        MessageBubbleKt.d(updated, composer, flag);
+        MessageBubbleKt.ReplyHeader(updated, composer, flag);
         return u4.s_2.a;
     }
 }

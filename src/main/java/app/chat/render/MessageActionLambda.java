@@ -33,14 +33,14 @@ public final class MessageActionLambda implements H4.a_2 {
         switch (kind) {
             case 0: {
                 View view = (View) target;
-                HapticFeedbackHelper.a(view);
+                HapticFeedbackHelper.performTapHaptic(view);
                 Message message = (Message) extra;
                 H4.c_2 handler = (H4.c_2) this.handler;
                 handler.h(message);
                 return u4.s_2.a;
             }
             case 1: {
-                HapticFeedbackHelper.a((View) target);
+                HapticFeedbackHelper.performTapHaptic((View) target);
                 V_2 extra = (V_2) this.extra;
                 // The value is read at click time, so the emoji selected most recently is passed.
                 String selectedEmoji = (String) extra.getValue();
@@ -72,7 +72,7 @@ public final class MessageActionLambda implements H4.a_2 {
             }
             default: {
                 // Every kind outside 0 to 3 lands here.
-                HapticFeedbackHelper.a((View) target);
+                HapticFeedbackHelper.performTapHaptic((View) target);
                 RelayLoadEffect relayLoadEffect = new RelayLoadEffect((RelayViewModel) extra, null);
                 int mode2 = 3;
                 W4.c_2 scope2 = (W4.c_2) handler;

@@ -80,12 +80,12 @@ public final class MessageBubble implements ComposeContent2 {
     public final Message message;
     public final boolean showSenderName;
     public final MessageStatus status;
-    public final BoolListener onMediaClick;
+    public final H4.c_2 onMediaClick;
     public final long textColor;
     public final long timestampColor;
 
     public MessageBubble(CornerShape shape, long backgroundColor, boolean isMine, RelayColors bubbleColors, Message message,
-            boolean showSenderName, MessageStatus status, BoolListener onMediaClick, long textColor, long timestampColor) {
+            boolean showSenderName, MessageStatus status, H4.c_2 onMediaClick, long textColor, long timestampColor) {
         this.shape = shape;
         this.backgroundColor = backgroundColor;
         this.isMine = isMine;
@@ -182,7 +182,7 @@ public final class MessageBubble implements ComposeContent2 {
                 String senderName = message.getSenderName();
                 long accent = bubbleColors.accent;
                 TextStyle senderStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).caption;
-                TextWeight weight = TextWeight.EMPHASIZED;
+                n1.k_2 weight = TextWeight.EMPHASIZED;
                 TextKt.Text(senderName, androidx.compose.foundation.layout.b_2.h(modifierCompanion, 1, 2), accent, 0L, null, weight,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, senderStyle, composer, 196656, 0, 65496);
             }
@@ -205,7 +205,7 @@ public final class MessageBubble implements ComposeContent2 {
             switch (kindIndex) {
                 case 1:
                     composer.startReplaceGroup(19845713);
-                    MessageBubbleKt.MediaMessage(message, status, onMediaClick, composer, 0);
+                    MessageBubbleKt.MediaAttachment(message, status, onMediaClick, composer, 0);
                     composer.end(false);
                     break;
                 case 2:
@@ -224,7 +224,7 @@ public final class MessageBubble implements ComposeContent2 {
                     }
                 case 3:
                     composer.startReplaceGroup(19855003);
-                    MessageBubbleKt.FileMessage(message, composer, 0);
+                    MessageBubbleKt.FileAttachment(message, composer, 0);
                     composer.end(false);
                     break;
                 default:

@@ -29,7 +29,7 @@ public final class MessageBubbleComposable implements H4.e_2 {
         // The low bit of changed is forced on: 0 becomes 1.
         int flags = p0.d_2.U(changed | 1);
         B0.p_2 modifier = this.modifier;
-        MessageBubbleKt.c(message, status, isOutgoing, onClick, onLongClick, modifier, composer, flags);
+        MessageBubbleKt.MessageItem(message, status, isOutgoing, onClick, onLongClick, modifier, composer, flags);
         return u4.s_2.a;
     }
 

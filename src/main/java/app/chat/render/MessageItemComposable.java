@@ -22,7 +22,7 @@ public final class MessageItemComposable implements H4.e_2 {
         ((Integer) arg2).intValue();
         // The low bit of changed is forced on: 8 becomes 9.
         int flags = p0.d_2.U(changed | 1);
-        MessageBubbleKt.b(message, status, onAction, composer, flags);
+        MessageBubbleKt.MediaAttachment(message, status, onAction, composer, flags);
         return u4.s_2.a;
     }
 
