@@ -3,7 +3,6 @@ package app.animation;
 import dev.relay.mesh.core.ChatSummary;
 
 import functions.ComposeContent2;
-import functions.NoArgAction;
 
 import app.chat.ui.ChatScreens;
 
@@ -14,13 +13,13 @@ import runtime.Composer;
  * Recomposition lambda that calls ChatHeader again with the arguments captured at construction.
  */
 public final class ChatSummaryContent implements ComposeContent2 {
-    public final NoArgAction onAction;
+    public final H4.a_2 onAction;
     public final int changedFlags;
     public final int flags;
-    public final NoArgAction onDismiss;
+    public final H4.a_2 onDismiss;
     public final ChatSummary summary;
 
-    public ChatSummaryContent(ChatSummary summary, int flags, NoArgAction onAction, NoArgAction onDismiss, int changedFlags) {
+    public ChatSummaryContent(ChatSummary summary, int flags, H4.a_2 onAction, H4.a_2 onDismiss, int changedFlags) {
         this.summary = summary;
         this.flags = flags;
         this.onAction = onAction;

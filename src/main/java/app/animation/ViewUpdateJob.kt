@@ -1,19 +1,19 @@
 package app.animation
 
 import E3.IllegalStateFailure
-import U4.ViewRequest
 import android.view.View
+import app.chat.ui.HapticFeedbackHelper
 import app.relay.RelayRepository
 
 /**
- * Posts the view and key together as one request on events.
+ * While the chat is open, a message arriving in it taps the view.
  */
 internal suspend fun ViewUpdateJob(
     owner: RelayRepository,
     view: View,
     key: String
 ) {
-    owner.events.requests.send(ViewRequest(6, view, key))
+    owner.events.collect { events -> if (events.messages.any { it.chatId == key && !it.isOutgoing }) HapticFeedbackHelper.performTapHaptic(view) }
     // The call above never completes normally.
     throw IllegalStateFailure()
 }

@@ -19,7 +19,6 @@ import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.animation.AwaitSignalJob;
 import app.animation.ChatActionsContent;
 import app.animation.ChatComposables;
 import app.animation.ChatComposablesRouter;
@@ -28,15 +27,10 @@ import app.animation.ChatPanelContent;
 import app.animation.ChatStateResetAction;
 import app.animation.ChatSummaryContent;
 import app.animation.FinishRecordingCallback;
-import app.animation.HeaderRecomposer;
-import app.animation.ListScaleJob;
 import app.animation.MessageContent;
 import app.animation.RecordingOverlayAnimation;
 import app.animation.StartRecordingAction;
 import app.animation.StateUpdateAction;
-import app.animation.SwipeTrackingStarter;
-import app.animation.TimerPollLoop;
-import app.animation.ViewUpdateJob;
 import app.animation.WaveformContent;
 import app.ble.relay.MeshTransportController;
 import app.camera.ComposeSlotLambda;
@@ -50,7 +44,7 @@ import app.chat.bubble.MessageBubbleKt;
 import app.chat.render.ChatAvatars;
 import app.chat.render.ChatComposableRouter;
 import app.chat.render.ComposableRouter;
-import app.chat.render.SendTextAction;
+import app.chat.render.ChatActionCallback;
 import app.chat.render.TextChangeAction;
 import app.common.ChatKindRouter;
 import app.common.CloseButtonContent;
@@ -142,8 +136,8 @@ public abstract class ChatScreens {
             long surface = colors.surface;
             N3.a_2 rectangle = I0.M_2.a;
             B0.p_2 barBackground = androidx.compose.foundation.a_2.b(barSize, surface, rectangle);
-            I0.U_2 borderBrush = new I0.U_2(colors.border);
-            // The row modifier has the surface fill, a 0.5 border in colors.border, and horizontal
+            I0.U_2 borderBrush = new I0.U_2(colors.line);
+            // The row modifier has the surface fill, a 0.5 border in colors.line, and horizontal
             // padding of 6 on top of the width set by layout.c_2.
             B0.p_2 barModifier = androidx.compose.foundation.layout.b_2.i(barBackground.j(
                     new BorderModifierNodeElement((float) 0.5, borderBrush, rectangle)), 6, 0.0F, 2);
@@ -342,7 +336,7 @@ public abstract class ChatScreens {
         // HeaderRecomposer gets the caller's original arguments and changed, not dirty.
         p0.k0 scope = composer.r();
         if (scope != null) {
-            scope.d = new HeaderRecomposer(summary, peerCount, onBack, onInfo, changed);
+            scope.d = new ChatSummaryContent(summary, peerCount, onBack, onInfo, changed);
         }
     }
 
@@ -494,7 +488,7 @@ public abstract class ChatScreens {
             boolean timerChanged = composer.h(recorder);
             Object timerValue = composer.G();
             if (timerChanged || timerValue == empty) {
-                timerValue = new TimerPollLoop(recorder, recording, null);
+                timerValue = (H4.e_2) (scope, continuation) -> app.animation.TimerPollLoopKt.TimerPollLoop(recorder, recording, (kotlin.coroutines.Continuation) continuation);
                 composer.a0(timerValue);
             }
             H4.e_2 timerEffect = (H4.e_2) timerValue;
@@ -505,7 +499,7 @@ public abstract class ChatScreens {
             boolean levelsChanged = composer.h(recorder);
             Object levelsEffectValue = composer.G();
             if (levelsChanged || levelsEffectValue == empty) {
-                levelsEffectValue = new AwaitSignalJob(recorder, levels, null);
+                levelsEffectValue = (H4.e_2) (scope, continuation) -> app.animation.AwaitSignalJobKt.AwaitSignalJob(recorder, levels, (kotlin.coroutines.Continuation) continuation);
                 composer.a0(levelsEffectValue);
             }
             H4.e_2 levelsEffect = (H4.e_2) levelsEffectValue;
@@ -518,7 +512,7 @@ public abstract class ChatScreens {
             boolean openChanged = composer.h(repository) | (dirty & 0xe) == 4 | composer.h(view);
             Object openEffectValue = composer.G();
             if (openChanged || openEffectValue == empty) {
-                openEffectValue = new ViewUpdateJob(repository, view, chatId, null);
+                openEffectValue = (H4.e_2) (scope, continuation) -> app.animation.ViewUpdateJobKt.ViewUpdateJob(repository, view, chatId, (kotlin.coroutines.Continuation) continuation);
                 composer.a0(openEffectValue);
             }
             H4.e_2 openEffect = (H4.e_2) openEffectValue;
@@ -621,7 +615,7 @@ public abstract class ChatScreens {
             boolean scrollChanged = composer.f(items) | composer.f(listState);
             Object scrollValue = composer.G();
             if (scrollChanged || scrollValue == empty) {
-                scrollValue = new ListScaleJob(listState, items, null);
+                scrollValue = (H4.e_2) (scope, continuation) -> app.animation.ListScaleJobKt.ListScaleJob(listState, items, (kotlin.coroutines.Continuation) continuation);
                 composer.a0(scrollValue);
             }
             H4.e_2 scrollEffect = (H4.e_2) scrollValue;
@@ -781,7 +775,7 @@ public abstract class ChatScreens {
             boolean sendChanged = composer.h(view) | composer.h(viewModel) | composer.h(focusManager);
             Object sendValue = composer.G();
             if (sendChanged || sendValue == empty) {
-                sendValue = new SendTextAction(view, viewModel, focusManager, text, 1);
+                sendValue = new ChatActionCallback(view, viewModel, focusManager, text, 1);
                 composer.a0(sendValue);
             }
             H4.a_2 onSend = (H4.a_2) sendValue;
@@ -804,8 +798,8 @@ public abstract class ChatScreens {
             boolean gestureChanged = composer.f(startActionState) | composer.h(view) | composer.f(finishActionState);
             Object gestureValue = composer.G();
             if (gestureChanged || gestureValue == empty) {
-                gestureValue = new SwipeTrackingStarter(view, startActionState, recording, dragOffset, locked,
-                        finishActionState, null);
+                gestureValue = (H4.e_2) (scope, continuation) -> app.animation.SwipeTrackingStarterKt.SwipeTrackingStarter((T0.GestureScope) scope,
+                        view, startActionState, recording, dragOffset, locked, finishActionState, (kotlin.coroutines.Continuation) continuation);
                 composer.a0(gestureValue);
             }
             H4.e_2 micGesture = (H4.e_2) gestureValue;
@@ -992,7 +986,7 @@ public abstract class ChatScreens {
             long surface = colors.surface;
             N3.a_2 rectangle = I0.M_2.a;
             B0.p_2 barBackground = androidx.compose.foundation.a_2.b(fillMaxWidth, surface, rectangle);
-            I0.U_2 borderBrush = new I0.U_2(colors.border);
+            I0.U_2 borderBrush = new I0.U_2(colors.line);
             B0.p_2 bordered = barBackground.j(new BorderModifierNodeElement((float) 0.5, borderBrush, rectangle));
             float gap = 8;
             B0.p_2 barModifier = androidx.compose.foundation.layout.b_2.h(bordered, 10, gap);
@@ -1024,10 +1018,10 @@ public abstract class ChatScreens {
             B0.p_2 fieldWeight = a0.T_2.a();
             float pillRadius = 20;
             // pillRadius 20 goes to e0.e_2.a for the field's background shape over
-            // colors.inputFill, with padding of 14 and 9. The same variable is reused as the size
+            // colors.surfaceAlt, with padding of 14 and 9. The same variable is reused as the size
             // of the mic icon at the end.
             B0.p_2 fieldModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.b(
-                    w3.g0_2.a(fieldWeight, e0.e_2.a(pillRadius)), colors.inputFill, rectangle), 14, 9);
+                    w3.g0_2.a(fieldWeight, e0.e_2.a(pillRadius)), colors.surfaceAlt, rectangle), 14, 9);
             X0.I_2 fieldBoxPolicy = a0.n_2.e(B0.b_2.J, false);
             int fieldHash = composer.P;
             p0.f0_2 fieldLocals = composer.m();
@@ -1116,7 +1110,7 @@ public abstract class ChatScreens {
                 composer.Q(-149753917);
                 app.backgesture.M_2.c(onSend,
                         androidx.compose.foundation.a_2.b(w3.g0_2.a(androidx.compose.foundation.layout.c_2.e(modifier,
-                        40), e0.e_2.a), accent, rectangle), false, null, null, ChatComposables.sendIcon, composer,
+                        40), e0.e_2.a), accent, rectangle), false, null, null, ChatComposables.sendButtonContent, composer,
                         dirty >> 12 & 0xe | 0x30000, 28);
                 composer.p(false);
             } else {
@@ -1462,7 +1456,7 @@ public abstract class ChatScreens {
             // onLongClick from 0x1c00 to 0xe000, while message keeps 0xe. Status's slot stays
             // zero, so MessageBubble checks it itself.
             int shifted = dirty << 3;
-            MessageBubbleKt.MessageBubble(message, status, highlighted, onClick, onLongClick, null, composer,
+            MessageBubbleKt.MessageItem(message, status, highlighted, onClick, onLongClick, null, composer,
                     dirty & 0xe | shifted & 0x380 | shifted & 0x1c00 | shifted & 0xe000);
         }
         p0.k0 scope = composer.r();
