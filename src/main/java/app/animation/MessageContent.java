@@ -67,7 +67,7 @@ public final class MessageContent implements H4.f_2 {
                     }
                     H4.a_2 onDismiss = (H4.a_2) cachedDismiss;
                     composer.p(false);
-                    ChatScreens.MessagePreview(message, onDismiss, composer, 0);
+                    ChatScreens.ReplyPreview(message, onDismiss, composer, 0);
                 }
                 return u4.s_2.a;
             case 1:

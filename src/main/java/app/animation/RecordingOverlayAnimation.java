@@ -60,12 +60,12 @@ public final class RecordingOverlayAnimation implements H4.f_2 {
             AudioRecorder currentRecorder = this.recorder;
             V_2 visibleState = this.visibleState;
             // Mode 1 of RecordingAction is the stop action handed to the overlay.
-            cachedStop = new RecordingAction(currentRecorder, view, viewModel, recordingState, visibleState, 1);
+            cachedStop = new ChatStateResetAction(currentRecorder, view, viewModel, recordingState, visibleState, 1);
             composer.a0(cachedStop);
         }
         H4.a_2 onStop = (H4.a_2) cachedStop;
         composer.p(false);
-        ChatScreens.RecordingOverlay(elapsed, levels, visible, alpha, onStop, composer, 0);
+        ChatScreens.VoiceRecordingPanel(elapsed, levels, visible, alpha, onStop, composer, 0);
         return u4.s_2.a;
     }
 }
