@@ -933,7 +933,7 @@ public abstract class ChatScreens {
         // 4096 and the viewModel.
         if (file != null) {
             view.performHapticFeedback(16);
-            ViewFeedback.play(view, 0);
+            HapticFeedbackHelper.vibratePredefined(view, 0);
             String absolutePath = file.getAbsolutePath();
             MediaType type = MediaType.VOICE;
             R4.x_2.u(androidx.lifecycle.T_2.k(viewModel), null, null,
