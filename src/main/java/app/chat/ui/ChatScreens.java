@@ -19,7 +19,6 @@ import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.animation.AwaitSignalJob;
 import app.animation.ChatActionsContent;
 import app.animation.ChatComposables;
 import app.animation.ChatComposablesRouter;
@@ -28,15 +27,10 @@ import app.animation.ChatPanelContent;
 import app.animation.ChatStateResetAction;
 import app.animation.ChatSummaryContent;
 import app.animation.FinishRecordingCallback;
-import app.animation.HeaderRecomposer;
-import app.animation.ListScaleJob;
 import app.animation.MessageContent;
 import app.animation.RecordingOverlayAnimation;
 import app.animation.StartRecordingAction;
 import app.animation.StateUpdateAction;
-import app.animation.SwipeTrackingStarter;
-import app.animation.TimerPollLoop;
-import app.animation.ViewUpdateJob;
 import app.animation.WaveformContent;
 import app.ble.relay.MeshTransportController;
 import app.camera.ComposeSlotLambda;
@@ -50,14 +44,14 @@ import app.chat.bubble.MessageBubbleKt;
 import app.chat.render.ChatAvatars;
 import app.chat.render.ChatComposableRouter;
 import app.chat.render.ComposableRouter;
-import app.chat.render.SendTextAction;
+import app.chat.render.ChatActionCallback;
 import app.chat.render.TextChangeAction;
 import app.common.ChatKindRouter;
 import app.common.CloseButtonContent;
 import app.compose.lambda.ArgLambda;
 import app.motion.SlideOffset;
 import recorder.AudioRecorder;
-import app.recorder.StopRecordingJob;
+import recorder.RecordingJobBlock;
 import app.relay.RelayRepository;
 import app.theme.RelayColors;
 import app.theme.RelayTheme;
@@ -142,8 +136,8 @@ public abstract class ChatScreens {
             long surface = colors.surface;
             N3.a_2 rectangle = I0.M_2.a;
             B0.p_2 barBackground = androidx.compose.foundation.a_2.b(barSize, surface, rectangle);
-            I0.U_2 borderBrush = new I0.U_2(colors.border);
-            // The row modifier has the surface fill, a 0.5 border in colors.border, and horizontal
+            I0.U_2 borderBrush = new I0.U_2(colors.line);
+            // The row modifier has the surface fill, a 0.5 border in colors.line, and horizontal
             // padding of 6 on top of the width set by layout.c_2.
             B0.p_2 barModifier = androidx.compose.foundation.layout.b_2.i(barBackground.j(
                     new BorderModifierNodeElement((float) 0.5, borderBrush, rectangle)), 6, 0.0F, 2);
@@ -267,7 +261,7 @@ public abstract class ChatScreens {
             p0.O0_2 localTypography = m0.j1_2.a;
             i1.H_2 titleStyle = ((m0.i1_2) composer.k(localTypography)).h;
             n1.k_2 semiBold = n1.k_2.N;
-            m0.h1_2.b(title, null, colors.textPrimary, 0L, null, semiBold, null, 0L, null, null, 0L, 2, false, 1, 0,
+            m0.h1_2.b(title, null, colors.text, 0L, null, semiBold, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, titleStyle, composer, 196608, 3120, 55258);
             a0.S_2 subtitlePolicy = a0.Q_2.a(start, centerVertically, composer, 48);
             int subtitleHash = composer.P;
@@ -334,7 +328,7 @@ public abstract class ChatScreens {
             i1.H_2 badgeStyle = ((m0.i1_2) composer.k(localTypography)).o;
             // The E2EE badge is drawn for every kind, after the title column has closed. A 12
             // spacer then ends the row.
-            m0.h1_2.b("E2EE", null, colors.textSecondary, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0,
+            m0.h1_2.b("E2EE", null, colors.muted, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, badgeStyle, composer, 196614, 0, 65498);
             a0.c_2.b(androidx.compose.foundation.layout.c_2.h(modifier, 12), composer);
             composer.p(true);
@@ -342,7 +336,7 @@ public abstract class ChatScreens {
         // HeaderRecomposer gets the caller's original arguments and changed, not dirty.
         p0.k0 scope = composer.r();
         if (scope != null) {
-            scope.d = new HeaderRecomposer(summary, peerCount, onBack, onInfo, changed);
+            scope.d = new ChatSummaryContent(summary, peerCount, onBack, onInfo, changed);
         }
     }
 
@@ -494,7 +488,7 @@ public abstract class ChatScreens {
             boolean timerChanged = composer.h(recorder);
             Object timerValue = composer.G();
             if (timerChanged || timerValue == empty) {
-                timerValue = new TimerPollLoop(recorder, recording, null);
+                timerValue = (H4.e_2) (scope, continuation) -> app.animation.TimerPollLoopKt.TimerPollLoop(recorder, recording, (kotlin.coroutines.Continuation) continuation);
                 composer.a0(timerValue);
             }
             H4.e_2 timerEffect = (H4.e_2) timerValue;
@@ -505,7 +499,7 @@ public abstract class ChatScreens {
             boolean levelsChanged = composer.h(recorder);
             Object levelsEffectValue = composer.G();
             if (levelsChanged || levelsEffectValue == empty) {
-                levelsEffectValue = new AwaitSignalJob(recorder, levels, null);
+                levelsEffectValue = (H4.e_2) (scope, continuation) -> app.animation.AwaitSignalJobKt.AwaitSignalJob(recorder, levels, (kotlin.coroutines.Continuation) continuation);
                 composer.a0(levelsEffectValue);
             }
             H4.e_2 levelsEffect = (H4.e_2) levelsEffectValue;
@@ -518,7 +512,7 @@ public abstract class ChatScreens {
             boolean openChanged = composer.h(repository) | (dirty & 0xe) == 4 | composer.h(view);
             Object openEffectValue = composer.G();
             if (openChanged || openEffectValue == empty) {
-                openEffectValue = new ViewUpdateJob(repository, view, chatId, null);
+                openEffectValue = (H4.e_2) (scope, continuation) -> app.animation.ViewUpdateJobKt.ViewUpdateJob(repository, view, chatId, (kotlin.coroutines.Continuation) continuation);
                 composer.a0(openEffectValue);
             }
             H4.e_2 openEffect = (H4.e_2) openEffectValue;
@@ -596,12 +590,12 @@ public abstract class ChatScreens {
             p0.d_2.Q(setModifier, columnMaterialized, composer);
             ChatSummary currentSummary = (ChatSummary) summary.getValue();
             int peerCount = ((Set) activePeers.getValue()).size();
-            // ChatStateResetAction in mode 2 on showInfo has no change checks, so it is built once
+            // StateUpdateAction in mode 2 on showInfo has no change checks, so it is built once
             // and reused on every recomposition.
             composer.Q(-985115850);
             Object infoValue = composer.G();
             if (infoValue == empty) {
-                infoValue = new ChatStateResetAction(showInfo, 2);
+                infoValue = new StateUpdateAction(showInfo, 2);
                 composer.a0(infoValue);
             }
             H4.a_2 onInfo = (H4.a_2) infoValue;
@@ -621,7 +615,7 @@ public abstract class ChatScreens {
             boolean scrollChanged = composer.f(items) | composer.f(listState);
             Object scrollValue = composer.G();
             if (scrollChanged || scrollValue == empty) {
-                scrollValue = new ListScaleJob(listState, items, null);
+                scrollValue = (H4.e_2) (scope, continuation) -> app.animation.ListScaleJobKt.ListScaleJob(listState, items, (kotlin.coroutines.Continuation) continuation);
                 composer.a0(scrollValue);
             }
             H4.e_2 scrollEffect = (H4.e_2) scrollValue;
@@ -708,9 +702,9 @@ public abstract class ChatScreens {
                 p0.d_2.Q(setModifier, chipMaterialized, composer);
                 i1.H_2 chipStyle = ((m0.i1_2) composer.k(m0.j1_2.a)).o;
                 // Flag 6 is code 3 in the first slot, given for the constant text.
-                // colors.textSecondary colors it, as in the empty-chat chip.
+                // colors.muted colors it, as in the empty-chat chip.
                 m0.h1_2.b("\u0428\u0438\u0444\u0440\u0443\u0435\u043c \u0438 \u043d\u0430\u0440\u0435\u0437\u0430\u0435\u043c\u2026",
-                        null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        null, colors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         chipStyle, composer, 6, 0, 65530);
                 composer.p(true);
             }
@@ -781,18 +775,18 @@ public abstract class ChatScreens {
             boolean sendChanged = composer.h(view) | composer.h(viewModel) | composer.h(focusManager);
             Object sendValue = composer.G();
             if (sendChanged || sendValue == empty) {
-                sendValue = new SendTextAction(view, viewModel, focusManager, text, 1);
+                sendValue = new ChatActionCallback(view, viewModel, focusManager, text, 1);
                 composer.a0(sendValue);
             }
             H4.a_2 onSend = (H4.a_2) sendValue;
             composer.p(false);
             composer.Q(-985019459);
-            // onStop is StateUpdateAction in mode 0 over the recorder, recording and locked.
+            // onStop is ChatStateResetAction in mode 0 over the recorder, recording and locked.
             // RecordingBar reaches it only through the mic button once locked is true.
             boolean stopChanged = composer.h(recorder) | composer.h(view) | composer.h(viewModel);
             Object stopValue = composer.G();
             if (stopChanged || stopValue == empty) {
-                stopValue = new StateUpdateAction(recorder, view, viewModel, recording, locked, 0);
+                stopValue = new ChatStateResetAction(recorder, view, viewModel, recording, locked, 0);
                 composer.a0(stopValue);
             }
             H4.a_2 onStop = (H4.a_2) stopValue;
@@ -804,8 +798,8 @@ public abstract class ChatScreens {
             boolean gestureChanged = composer.f(startActionState) | composer.h(view) | composer.f(finishActionState);
             Object gestureValue = composer.G();
             if (gestureChanged || gestureValue == empty) {
-                gestureValue = new SwipeTrackingStarter(view, startActionState, recording, dragOffset, locked,
-                        finishActionState, null);
+                gestureValue = (H4.e_2) (scope, continuation) -> app.animation.SwipeTrackingStarterKt.SwipeTrackingStarter((T0.GestureScope) scope,
+                        view, startActionState, recording, dragOffset, locked, finishActionState, (kotlin.coroutines.Continuation) continuation);
                 composer.a0(gestureValue);
             }
             H4.e_2 micGesture = (H4.e_2) gestureValue;
@@ -818,13 +812,13 @@ public abstract class ChatScreens {
             composer.p(true);
             composer.Q(2129445465);
             // The info sheet is composed only while showInfo is true. Both its dismiss action
-            // (ChatStateResetAction mode 0) and its close button (CloseButtonContent mode 2)
+            // (StateUpdateAction mode 0) and its close button (CloseButtonContent mode 2)
             // receive showInfo.
             if ((Boolean) showInfo.getValue()) {
                 composer.Q(2129446456);
                 Object dismissValue = composer.G();
                 if (dismissValue == empty) {
-                    dismissValue = new ChatStateResetAction(showInfo, 0);
+                    dismissValue = new StateUpdateAction(showInfo, 0);
                     composer.a0(dismissValue);
                 }
                 H4.a_2 onDismissInfo = (H4.a_2) dismissValue;
@@ -852,12 +846,12 @@ public abstract class ChatScreens {
                     composer.Q(-984931851);
                     Object closeValue = composer.G();
                     if (closeValue == empty) {
-                        closeValue = new ChatStateResetAction(openedMessage, 1);
+                        closeValue = new StateUpdateAction(openedMessage, 1);
                         composer.a0(closeValue);
                     }
                     H4.a_2 onCloseMedia = (H4.a_2) closeValue;
                     composer.p(false);
-                    // Closing uses ChatStateResetAction in mode 1 on openedMessage. MessageContent
+                    // Closing uses StateUpdateAction in mode 1 on openedMessage. MessageContent
                     // in mode 0 receives the holder and the path found above.
                     J3_2.a(onCloseMedia, new y1.q_2(3),
                             x0.f_2.b(1852986937, new MessageContent(0, openedMessage, filePath), composer), composer,
@@ -890,27 +884,27 @@ public abstract class ChatScreens {
         recording.setValue(off);
         locked.setValue(off);
         File file;
-        // Cancel goes through recorder.stop() and never sends anything. The manual path below runs
+        // Cancel goes through recorder.cancel() and never sends anything. The manual path below runs
         // only when the recorder's own recordingState is still true.
         if (cancel) {
-            recorder.stop();
+            recorder.cancel();
             file = null;
         } else if ((Boolean) recorder.recordingState.getValue()) {
             // The manual stop runs in this order: mark the recorder as not recording, publish
             // false, and detach the job so the recorder no longer refers to it. The job is then
-            // given to StopRecordingJob through R4.x_2.y, and job.c(null) is called only when a
+            // given to RecordingJobBlock through R4.x_2.y, and job.c(null) is called only when a
             // job existed.
             recorder.recording = false;
             U4.Z_2 recordingState = recorder.recordingState;
             recordingState.j(null, off);
-            R4.n0_2 job = recorder.job;
-            recorder.job = null;
-            StopRecordingJob stopJob = new StopRecordingJob(job, null);
+            R4.n0_2 job = recorder.recordingJob;
+            recorder.recordingJob = null;
+            RecordingJobBlock stopJob = new RecordingJobBlock(job, null);
             R4.x_2.y(y4.i.J, stopJob);
             if (job != null) {
                 job.c(null);
             }
-            U4.Z_2 elapsed = recorder.elapsed;
+            U4.Z_2 elapsed = recorder.elapsedMillis;
             Long zero = 0L;
             // elapsed is set back to 0, so a timer that reads it starts from zero on the next
             // recording.
@@ -939,11 +933,11 @@ public abstract class ChatScreens {
         // 4096 and the viewModel.
         if (file != null) {
             view.performHapticFeedback(16);
-            ViewFeedback.play(view, 0);
+            HapticFeedbackHelper.vibratePredefined(view, 0);
             String absolutePath = file.getAbsolutePath();
             MediaType type = MediaType.VOICE;
             R4.x_2.u(androidx.lifecycle.T_2.k(viewModel), null, null,
-                    new SendMessageContinuation(viewModel, absolutePath, type, 4096, null), 3);
+                    new SendMessageContinuation(viewModel, absolutePath, type, 4096), 3);
         }
     }
 
@@ -992,7 +986,7 @@ public abstract class ChatScreens {
             long surface = colors.surface;
             N3.a_2 rectangle = I0.M_2.a;
             B0.p_2 barBackground = androidx.compose.foundation.a_2.b(fillMaxWidth, surface, rectangle);
-            I0.U_2 borderBrush = new I0.U_2(colors.border);
+            I0.U_2 borderBrush = new I0.U_2(colors.line);
             B0.p_2 bordered = barBackground.j(new BorderModifierNodeElement((float) 0.5, borderBrush, rectangle));
             float gap = 8;
             B0.p_2 barModifier = androidx.compose.foundation.layout.b_2.h(bordered, 10, gap);
@@ -1024,10 +1018,10 @@ public abstract class ChatScreens {
             B0.p_2 fieldWeight = a0.T_2.a();
             float pillRadius = 20;
             // pillRadius 20 goes to e0.e_2.a for the field's background shape over
-            // colors.inputFill, with padding of 14 and 9. The same variable is reused as the size
+            // colors.surfaceAlt, with padding of 14 and 9. The same variable is reused as the size
             // of the mic icon at the end.
             B0.p_2 fieldModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.b(
-                    w3.g0_2.a(fieldWeight, e0.e_2.a(pillRadius)), colors.inputFill, rectangle), 14, 9);
+                    w3.g0_2.a(fieldWeight, e0.e_2.a(pillRadius)), colors.surfaceAlt, rectangle), 14, 9);
             X0.I_2 fieldBoxPolicy = a0.n_2.e(B0.b_2.J, false);
             int fieldHash = composer.P;
             p0.f0_2 fieldLocals = composer.m();
@@ -1082,7 +1076,7 @@ public abstract class ChatScreens {
                 composer.p(false);
             } else {
                 composer.Q(1835636461);
-                i1.H_2 fieldStyle = i1.H_2.a(((m0.i1_2) composer.k(m0.j1_2.a)).j, colors.textPrimary, 0L, null, null,
+                i1.H_2 fieldStyle = i1.H_2.a(((m0.i1_2) composer.k(m0.j1_2.a)).j, colors.text, 0L, null, null,
                         0L, 0, 0L, null, null, 16777214);
                 I0.U_2 cursorBrush = new I0.U_2(accent);
                 app.layout.T_2 keyboardOptions = new app.layout.T_2(4, 119);
@@ -1116,7 +1110,7 @@ public abstract class ChatScreens {
                 composer.Q(-149753917);
                 app.backgesture.M_2.c(onSend,
                         androidx.compose.foundation.a_2.b(w3.g0_2.a(androidx.compose.foundation.layout.c_2.e(modifier,
-                        40), e0.e_2.a), accent, rectangle), false, null, null, ChatComposables.sendIcon, composer,
+                        40), e0.e_2.a), accent, rectangle), false, null, null, ChatComposables.sendButtonContent, composer,
                         dirty >> 12 & 0xe | 0x30000, 28);
                 composer.p(false);
             } else {
@@ -1240,7 +1234,7 @@ public abstract class ChatScreens {
             }
             p0.d_2.Q(Z0.i.c, boxMaterialized, composer);
             i1.H_2 chipStyle = ((m0.i1_2) composer.k(m0.j1_2.a)).o;
-            long textColor = colors.textSecondary;
+            long textColor = colors.muted;
             // The chip is inset 6 vertically and shaped with e0.e_2.a(999). It is filled with
             // colors.surface through I0.v_2.b with 0.8 and padded 11 by 3. Flag 6 is code 3 for
             // the constant text.
@@ -1336,7 +1330,7 @@ public abstract class ChatScreens {
             }
             p0.O0_2 localTypography = m0.j1_2.a;
             i1.H_2 titleStyle = ((m0.i1_2) composer.k(localTypography)).h;
-            m0.h1_2.b(title, null, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            m0.h1_2.b(title, null, colors.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 0, 0, 65530);
             String subtitle;
             switch (kind) {
@@ -1353,7 +1347,7 @@ public abstract class ChatScreens {
             i1.H_2 subtitleStyle = ((m0.i1_2) composer.k(localTypography)).o;
             // Only the subtitle gets a top inset of 4. Flag 48 is code 3 for its modifier slot.
             m0.h1_2.b(subtitle, androidx.compose.foundation.layout.b_2.k(modifier, 0.0F, 4, 0.0F, 0.0F, 13),
-                    colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    colors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     subtitleStyle, composer, 48, 0, 65528);
             composer.p(true);
         }
@@ -1400,7 +1394,7 @@ public abstract class ChatScreens {
             }
             p0.d_2.Q(Z0.i.c, rowMaterialized, composer);
             p0.O0_2 localColors = RelayTheme.localColors;
-            long titleColor = ((RelayColors) composer.k(localColors)).textSecondary;
+            long titleColor = ((RelayColors) composer.k(localColors)).muted;
             p0.O0_2 localTypography = m0.j1_2.a;
             // dirty & 0xe passes title's slot straight through, because the title is also the text
             // call's first argument.
@@ -1408,7 +1402,7 @@ public abstract class ChatScreens {
                     ((m0.i1_2) composer.k(localTypography)).k, composer, dirty & 0xe, 0, 65530);
             // dirty >> 3 & 0xe moves subtitle's slot into the first slot of this text call, so
             // 0x20 becomes 0x4.
-            m0.h1_2.b(subtitle, null, ((RelayColors) composer.k(localColors)).textPrimary, 0L, null, null, null, 0L,
+            m0.h1_2.b(subtitle, null, ((RelayColors) composer.k(localColors)).text, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, ((m0.i1_2) composer.k(localTypography)).k, composer,
                     dirty >> 3 & 0xe, 0, 65530);
             composer.p(true);
@@ -1462,7 +1456,7 @@ public abstract class ChatScreens {
             // onLongClick from 0x1c00 to 0xe000, while message keeps 0xe. Status's slot stays
             // zero, so MessageBubble checks it itself.
             int shifted = dirty << 3;
-            MessageBubbleKt.MessageBubble(message, status, highlighted, onClick, onLongClick, null, composer,
+            MessageBubbleKt.MessageItem(message, status, highlighted, onClick, onLongClick, null, composer,
                     dirty & 0xe | shifted & 0x380 | shifted & 0x1c00 | shifted & 0xe000);
         }
         p0.k0 scope = composer.r();
@@ -1540,7 +1534,7 @@ public abstract class ChatScreens {
             p0.O0_2 localTypography = m0.j1_2.a;
             i1.H_2 timerStyle = ((m0.i1_2) composer.k(localTypography)).k;
             n1.k_2 semiBold = n1.k_2.N;
-            m0.h1_2.b(duration, null, colors.textPrimary, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0,
+            m0.h1_2.b(duration, null, colors.text, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, timerStyle, composer, 196608, 0, 65498);
             a0.c_2.b(androidx.compose.foundation.layout.c_2.h(modifier, 10), composer);
             B0.p_2 waveformModifier = androidx.compose.foundation.layout.c_2.b(a0.T_2.a(), 24);
@@ -1568,7 +1562,7 @@ public abstract class ChatScreens {
                     : "\u2039 \u0432\u043b\u0435\u0432\u043e \u00b7 \u0432\u0432\u0435\u0440\u0445 \u203a";
             // The hint color ignores locked. A locked panel with swipeProgress 0.5 still uses the
             // danger color, while at 0.35 or below the color is textSecondary.
-            long hintColor = !(swipeProgress > 0.35F) ? colors.textSecondary : danger;
+            long hintColor = !(swipeProgress > 0.35F) ? colors.muted : danger;
             i1.H_2 hintStyle = ((m0.i1_2) composer.k(localTypography)).o;
             m0.h1_2.b(hint, androidx.compose.foundation.layout.c_2.i(modifier, Float.NaN, 120), hintColor, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 48, 0, 65528);
@@ -1684,7 +1678,7 @@ public abstract class ChatScreens {
                 }
             }
             i1.H_2 textStyle = ((m0.i1_2) composer.k(localTypography)).k;
-            m0.h1_2.b(text, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+            m0.h1_2.b(text, null, colors.muted, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, textStyle, composer, 0, 3120, 55290);
             composer.p(true);
             // dirty >> 3 & 0xe moves onCancel's slot into the button's first slot. Unlike the
