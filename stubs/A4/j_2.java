@@ -34,4 +34,23 @@ public abstract class j_2 extends continuations.SuspendLambda implements y4.c_2<
     public final Object invokeSuspend(Object result) {
         return k(result);
     }
+
+    /**
+     * invoke as kotlinx.coroutines calls it when it starts the block undispatched (withContext on the same
+     * dispatcher): a completion that is not a y4.c_2 is wrapped before the subclass's g sees it.
+     */
+    public Object invoke(Object value, Object completion) {
+        kotlin.coroutines.Continuation c = (kotlin.coroutines.Continuation) completion;
+        return ((H4.e_2) this).g(value, c instanceof y4.c_2 ? c : new y4.c_2() {
+            @Override
+            public CoroutineContext getContext() {
+                return c.getContext();
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                c.resumeWith(result);
+            }
+        });
+    }
 }

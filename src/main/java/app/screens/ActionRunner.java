@@ -68,7 +68,7 @@ public final class ActionRunner implements H4.a_2 {
                         // Failed names are collected first and removed after the loop over
                         // entrySet, not during it.
                         ArrayList deadClients = new ArrayList<>();
-                        for (Map.Entry entry : (Set<Map.Entry>) manager.writers.entrySet()) {
+                        for (Map.Entry entry : (Set<Map.Entry>) (Set) manager.writers.entrySet()) {
                             String name = (String) entry.getKey();
                             DataOutputStream stream = (DataOutputStream) entry.getValue();
 

@@ -12,6 +12,7 @@ import android.os.Build
 import U4.O_2
 
 import app.relay.RelayRepository
+import app.screens.ActionRunner
 
 import dev.relay.mesh.RelayApplication
 import dev.relay.mesh.core.OutboundPacket
@@ -286,18 +287,9 @@ class WifiDirectManager(
     }
 
     /** Writes each packet to every socket as its length and bytes; sockets that fail are dropped. */
-    suspend fun send(packets: List<OutboundPacket>) = withContext(Dispatchers.IO) {
-        synchronized(writersLock) {
-            for (packet in packets) {
-                if (packet.bytes.size > 524288) continue
-                val failed = writers.filterValues {
-                    runCatching { it.writeInt(packet.bytes.size); it.write(packet.bytes); it.flush() }.isFailure
-                }.keys
-                for (key in failed) {
-                    writers.remove(key)
-                    runCatching { sockets.remove(key)?.close() }
-                }
-            }
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    suspend fun send(packets: List<OutboundPacket>) = withContext(
+        Dispatchers.IO,
+        ServiceStopCoroutine(ActionRunner(1, this, packets), null) as suspend CoroutineScope.() -> Any?,
+    )
 }
