@@ -2,7 +2,6 @@ package app.chat
 
 import android.app.Application
 import android.content.Context
-import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.chat.bubble.AppServices as RepositoryHolder
 import app.update.ApkDownloader
@@ -18,11 +17,11 @@ import kotlinx.coroutines.withContext
 import reset.Resetter
 import java.io.File
 
-class RelayViewModel(application: Application) : AndroidViewModel(application) {
+class RelayViewModel(private val application: Application) : IdentityViewModel() {
     private val installer = Installer()
     private val checking = MutableStateFlow(false)
     val checkingState = checking.asStateFlow()
-    private val updateInfo = MutableStateFlow<UpdateInfo?>(null)
+    @JvmField val updateInfo = MutableStateFlow<UpdateInfo?>(null)
     val updateInfoState = updateInfo.asStateFlow()
     private val apkFile = MutableStateFlow<File?>(null)
     val apkFileState = apkFile.asStateFlow()
@@ -37,11 +36,22 @@ class RelayViewModel(application: Application) : AndroidViewModel(application) {
     val notificationsEnabledState = notificationsEnabled.asStateFlow()
     private val publicKey = MutableStateFlow("")
     val publicKeyState = publicKey.asStateFlow()
-    private val generatingKeys = MutableStateFlow(false)
+    private val generatingKeys = busy
 
-    val version = "1.1.0"
+    @JvmField val versionName = "1.1.0"
     val sourceUrl = "https://code.example/app"
     val websiteUrl = "https://app.example"
+
+    // The settings screen reads these by letter: checking, offered update, downloaded file, download
+    // progress, status, notifications, public key; and the download state, empty while none runs.
+    @JvmField val e = checkingState
+    @JvmField val g = updateInfoState
+    @JvmField val i = apkFileState
+    @JvmField val k = installStatus
+    @JvmField val m = statusMessageState
+    @JvmField val o = notificationsEnabledState
+    @JvmField val q = publicKeyState
+    @JvmField val downloadState = U4.I_2(U4.Z_2(installer.status))
 
     init {
         checkForUpdates(manual = false)
@@ -82,7 +92,7 @@ class RelayViewModel(application: Application) : AndroidViewModel(application) {
         viewModelScope.launch {
             statusMessage.value = "Скачиваем ${release.versionName}…"
             try {
-                val application = getApplication<Application>()
+                val application = application
                 val file = withContext(Dispatchers.IO) {
                     ApkDownloader(application, installer).download(release)
                 }
@@ -101,7 +111,7 @@ class RelayViewModel(application: Application) : AndroidViewModel(application) {
 
     fun openInstaller(file: File) {
         try {
-            val result = installer.launchSystemInstaller(getApplication(), file)
+            val result = installer.launchSystemInstaller(application, file)
             statusMessage.value = if (result == InstallResult.NeedsPermission) {
                 "Разрешите установку из этого приложения и нажмите «Установить» снова"
             } else {
@@ -115,12 +125,12 @@ class RelayViewModel(application: Application) : AndroidViewModel(application) {
     fun setNotificationsEnabled(enabled: Boolean) {
         // Same file and key as the initial read of notificationsEnabled. apply() writes
         // asynchronously, but the flow updates at once.
-        getApplication<Application>().getSharedPreferences("relay_updates", Context.MODE_PRIVATE)
+        application.getSharedPreferences("relay_updates", Context.MODE_PRIVATE)
             .edit().putBoolean("notifications_enabled", enabled).apply()
         notificationsEnabled.value = enabled
     }
 
-    fun generateIdentity(name: String) {
+    override fun generateIdentity(name: String) {
         viewModelScope.launch {
             generatingKeys.value = true
             try {
@@ -153,7 +163,7 @@ class RelayViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
-    fun resetApplication(resetter: Resetter) {
+    override fun resetApplication(resetter: Resetter) {
         viewModelScope.launch {
             try {
                 RepositoryHolder.repository.clearAllData()
