@@ -80,6 +80,11 @@ class RelayRepository(private val application: RelayApplication) {
       runCatching {
         engine?.close()
         engine = RelayEngine(dbPath, "$dataDir${File.separator}media")
+        // The switches saved in Settings reach the engine from the start (EngineToggle: 1 relay, 0 broadcast, 2 ACK).
+        val privacy = application.getSharedPreferences("relay_privacy", android.content.Context.MODE_PRIVATE)
+        listOf(1 to "relay_enabled", 0 to "broadcast_visible", 2 to "ack_enabled").forEach { (kind, key) ->
+          EngineToggle(kind, privacy.getBoolean(key, true)).invoke(engine)
+        }
         identityState.value = engine?.getIdentity()
         contactsState.value = engine?.listContacts().orEmpty()
         syncEngine()

@@ -8,7 +8,7 @@ import u4.Unit;
  * Kind 0 opens "add" and kind 1 opens "settings". Kinds 2, 3 and any higher value all call l() on
  * navController.
  */
-public final class NavAction implements H4.a_2 {
+public final class NavAction implements functions.NoArgAction {
     public final int kind;
     public final F_2 navController;
 
@@ -36,5 +36,10 @@ public final class NavAction implements H4.a_2 {
                 navController.l();
                 return Unit.a;
         }
+    }
+
+    @Override
+    public final Object invoke() {
+        return a();
     }
 }

@@ -49,4 +49,30 @@ public abstract class RootComposables {
             scope.d = new ScreenHost(changed, 0, route);
         }
     }
+
+    /** The root as the app first shows it, with no route given (nothing in the app calls it). */
+    public static final void DefaultContent(int changed, p_2 composer) {
+        composer.S(1573862149);
+        if (changed == 0 && composer.x()) {
+            composer.L();
+        } else {
+            RootContent(null, composer, 0);
+        }
+        k0 scope = composer.r();
+        if (scope != null) {
+            scope.d = new app.screens.DrawerContent(changed, 0);
+        }
+    }
+
+    /** A line of text, in the accent colour when the flag is set, else muted (nothing in the app calls it). */
+    public static final void TextWithFlag(boolean flag, String text, p_2 composer, int changed) {
+        composer.S(-2087219362);
+        app.theme.RelayColors colors = (app.theme.RelayColors) composer.k(app.theme.RelayTheme.localColors);
+        m0.h1_2.b(text, null, flag ? colors.accent : colors.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                null, composer, 0, 0, 131066);
+        k0 scope = composer.r();
+        if (scope != null) {
+            scope.d = new app.screens.ParamContent(flag, text, changed, 0);
+        }
+    }
 }

@@ -222,7 +222,7 @@ public final class SettingsContent implements H4.Function2 {
      * Variant 3: state, view, view model, the action, then colors. The colors are used only for
      * the button label content.
      */
-    public SettingsContent(MutableState mutableState, View view, RelayViewModel relayViewModel, H4.Function0 action, RelayColors relayColors) {
+    public SettingsContent(MutableState mutableState, View view, RelayViewModel relayViewModel, H4.a_2 action, RelayColors relayColors) {
         this.variant = 3;
         this.state = mutableState;
         this.secondary = view;
