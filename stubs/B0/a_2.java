@@ -5,8 +5,8 @@ public final class a_2 {
     private a_2() {
     }
 
-    /** materialize: the chain is used as it is. */
+    /** materialize: composed elements are made in this composition. */
     public static p_2 d(p_2 modifier, p0.p_2 composer) {
-        return modifier;
+        return ComposedElement.materialize(modifier, composer);
     }
 }

@@ -72,7 +72,7 @@ public final class ChatPanelContent implements H4.e_2 {
                     Object cachedDismiss = composer.G();
                     V_2 previewState = (V_2) stateValue;
                     if (cachedDismiss == empty) {
-                        cachedDismiss = new StateAction(previewState, 3);
+                        cachedDismiss = new StateUpdateAction(previewState, 3);
                         composer.a0(cachedDismiss);
                     }
                     H4.a_2 onDismiss = (H4.a_2) cachedDismiss;
@@ -112,7 +112,7 @@ public final class ChatPanelContent implements H4.e_2 {
                     composer.Q(-433745133);
                     Object cachedClose = composer.G();
                     if (cachedClose == empty) {
-                        cachedClose = new StateAction(previewState, 4);
+                        cachedClose = new StateUpdateAction(previewState, 4);
                         composer.a0(cachedClose);
                     }
                     H4.a_2 onClose = (H4.a_2) cachedClose;
@@ -155,25 +155,25 @@ public final class ChatPanelContent implements H4.e_2 {
                     // any other kind. Only 1 gives "Локальный эфир" and only 2 gives "Группа";
                     // everything else, null included, shows "Личный чат".
                     int kindIndex = chatKind == null ? -1 : ChatKindSwitchMap.$SwitchMap$dev$relay$mesh$core$ChatKind[chatKind.ordinal()];
-                    ChatScreens.InfoRow("Тип", kindIndex != 1 ? kindIndex != 2 ? "Личный чат" : "Группа" : "Локальный эфир", composer2, 6);
+                    ChatScreens.TitleWithSubtitle("Тип", kindIndex != 1 ? kindIndex != 2 ? "Личный чат" : "Группа" : "Локальный эфир", composer2, 6);
                     // The path state must hold a Set. The row shows its size, so an empty set
                     // shows "0".
-                    ChatScreens.InfoRow("Узлов в радиусе", String.valueOf(((Set) ((V_2) pathValue).getValue()).size()), composer2, 6);
+                    ChatScreens.TitleWithSubtitle("Узлов в радиусе", String.valueOf(((Set) ((V_2) pathValue).getValue()).size()), composer2, 6);
                     ChatSummary chatSummary2 = (ChatSummary) summaryState.getValue();
                     // A null summary shows "0". Otherwise the member count is wrapped in u4.p_2
                     // and shown through its toString.
-                    ChatScreens.InfoRow("Участников", (chatSummary2 != null ? (Object) new u4.p_2(chatSummary2.getMemberCount_pVg5ArA()) : (Object) 0).toString(), composer2, 6);
+                    ChatScreens.TitleWithSubtitle("Участников", (chatSummary2 != null ? (Object) new u4.p_2(chatSummary2.getMemberCount_pVg5ArA()) : (Object) 0).toString(), composer2, 6);
                     ChatSummary chatSummary3 = (ChatSummary) summaryState.getValue();
                     // Only BROADCAST gets "2 прыжка". Every other kind, and a null summary, shows
                     // "7 прыжков".
-                    ChatScreens.InfoRow("TTL", (chatSummary3 != null ? chatSummary3.getKind() : null) == ChatKind.BROADCAST ? "2 прыжка" : "7 прыжков", composer2, 6);
+                    ChatScreens.TitleWithSubtitle("TTL", (chatSummary3 != null ? chatSummary3.getKind() : null) == ChatKind.BROADCAST ? "2 прыжка" : "7 прыжков", composer2, 6);
                     ChatSummary chatSummary4 = (ChatSummary) summaryState.getValue();
                     ChatKind kind = chatSummary4 != null ? chatSummary4.getKind() : null;
                     int encryptionIndex = kind != null ? ChatKindSwitchMap.$SwitchMap$dev$relay$mesh$core$ChatKind[kind.ordinal()] : -1;
                     // This uses the same mapping as the type row: 1 gives the Ed25519 text and 2
                     // the Sender Key text. Anything else, null included, falls to the Noise XX
                     // text.
-                    ChatScreens.InfoRow("Шифрование", encryptionIndex != 1 ? encryptionIndex != 2 ? "Noise XX + ChaCha20" : "Sender Key + ChaCha20" : "Ed25519 подпись", composer2, 6);
+                    ChatScreens.TitleWithSubtitle("Шифрование", encryptionIndex != 1 ? encryptionIndex != 2 ? "Noise XX + ChaCha20" : "Sender Key + ChaCha20" : "Ed25519 подпись", composer2, 6);
                     composer2.p(true);
                 }
                 return unit;
@@ -182,7 +182,7 @@ public final class ChatPanelContent implements H4.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.x()) {
                     composer3.L();
                 } else {
-                    N0_2 enabledState = (V_2) stateValue;
+                    V_2 enabledState = (V_2) stateValue;
                     boolean enabled = (Boolean) enabledState.getValue();
                     composer3.Q(-1734607318);
                     // The callback is rebuilt when either composer3.f(enabledState) or
@@ -198,7 +198,7 @@ public final class ChatPanelContent implements H4.e_2 {
                     }
                     H4.c_2 onCheckedChange = (H4.c_2) cachedChange;
                     composer3.p(false);
-                    SettingsScreenKt.Toggle(enabled, onCheckedChange, composer3, 0);
+                    SettingsScreenKt.showToggle(enabled, onCheckedChange, composer3, 0);
                 }
                 return unit;
             default:

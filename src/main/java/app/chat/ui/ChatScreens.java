@@ -21,7 +21,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.animation.ChatActionsContent;
 import app.animation.ChatComposables;
-import app.animation.ChatComposablesRouter;
+import app.animation.ChatTopBarContent;
 import app.animation.ChatListContent;
 import app.animation.ChatPanelContent;
 import app.animation.ChatStateResetAction;
@@ -29,6 +29,7 @@ import app.animation.ChatSummaryContent;
 import app.animation.FinishRecordingCallback;
 import app.animation.MessageContent;
 import app.animation.RecordingOverlayAnimation;
+import app.animation.SettingsFieldContent;
 import app.animation.StartRecordingAction;
 import app.animation.StateUpdateAction;
 import app.animation.WaveformContent;
@@ -39,14 +40,13 @@ import app.chat.ChatViewModel;
 import app.chat.ChatViewModelFactory;
 import app.chat.SendMessageContinuation;
 import app.chat.bubble.AppServices;
-import app.chat.bubble.LiveIndicatorKt;
+import app.chat.bubble.j7;
 import app.chat.bubble.MessageBubbleKt;
-import app.chat.render.ChatAvatars;
 import app.chat.render.ChatComposableRouter;
 import app.chat.render.ComposableRouter;
 import app.chat.render.ChatActionCallback;
 import app.chat.render.TextChangeAction;
-import app.common.ChatKindRouter;
+import app.screens.DrawerContent;
 import app.common.CloseButtonContent;
 import app.compose.lambda.ArgLambda;
 import app.motion.SlideOffset;
@@ -228,7 +228,7 @@ public abstract class ChatScreens {
                 if (summary == null || (avatarId = summary.getId()) == null) {
                     avatarId = "chat";
                 }
-                ChatAvatars.Avatar(avatarTitle, avatarId, 38, null, composer, 384);
+                j4.b_2.a(avatarTitle, avatarId, 38, null, composer, 384);
                 composer.p(false);
             }
             a0.c_2.b(androidx.compose.foundation.layout.c_2.h(modifier, 10), composer);
@@ -283,7 +283,7 @@ public abstract class ChatScreens {
             if (kind == broadcast) {
                 // Only broadcasts show the live indicator. It is active exactly when peerCount >
                 // 0, so 0 peers gives false and 3 gives true, and a 5 spacer follows it.
-                LiveIndicatorKt.LiveIndicator(peerCount > 0, colors.online, null, composer, 0);
+                j7.a(peerCount > 0, colors.online, null, composer, 0);
                 a0.c_2.b(androidx.compose.foundation.layout.c_2.h(modifier, 5), composer);
             }
             composer.p(false);
@@ -753,7 +753,7 @@ public abstract class ChatScreens {
             // selected. Because selected is not cleared, the panel comes back with the same
             // selection once recording becomes false.
             androidx.compose.animation.a_2.b((Message) selected.getValue() != null && !(Boolean) recording.getValue(),
-                    null, null, null, null, x0.f_2.b(-461183768, new ChatPanelContent(0, selected, viewModel), composer),
+                    null, null, null, null, x0.f_2.b(-461183768, new MessageContent(0, selected, viewModel), composer),
                     composer, 1572870, 30);
             String currentText = (String) text.getValue();
             composer.Q(-985030895);
@@ -824,8 +824,8 @@ public abstract class ChatScreens {
                 H4.a_2 onDismissInfo = (H4.a_2) dismissValue;
                 composer.p(false);
                 app.backgesture.M_2.a(onDismissInfo, x0.f_2.b(370464922, new CloseButtonContent(2, showInfo), composer), null, null,
-                        null, x0.f_2.b(2101087646, new ChatSummaryContent(colors, summary, 0), composer),
-                        x0.f_2.b(1460001503, new MessageContent(1, summary, activePeers), composer), null,
+                        null, x0.f_2.b(2101087646, new ChatTopBarContent(colors, summary, 0), composer),
+                        x0.f_2.b(1460001503, new ChatPanelContent(1, summary, activePeers), composer), null,
                         colors.surface, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 0, 16028);
             }
             composer.p(false);
@@ -854,7 +854,7 @@ public abstract class ChatScreens {
                     // Closing uses StateUpdateAction in mode 1 on openedMessage. MessageContent
                     // in mode 0 receives the holder and the path found above.
                     J3_2.a(onCloseMedia, new y1.q_2(3),
-                            x0.f_2.b(1852986937, new MessageContent(0, openedMessage, filePath), composer), composer,
+                            x0.f_2.b(1852986937, new ChatPanelContent(0, openedMessage, filePath), composer), composer,
                             438);
                 }
                 composer.p(false);
@@ -1093,7 +1093,7 @@ public abstract class ChatScreens {
                 H4.c_2 onImeSend = (H4.c_2) imeValue;
                 composer.p(false);
                 app.layout.S_2 keyboardActions = new app.layout.S_2(null, onImeSend, 31);
-                x0.a_2 decoration = x0.f_2.b(-1562350096, new ChatPanelContent(1, text, colors), composer);
+                x0.a_2 decoration = x0.f_2.b(-1562350096, new MessageContent(1, text, colors), composer);
                 // The flag mask passes the text and onTextChange slots through unchanged, because
                 // they are also f0.g_2.a's first two arguments. 0x30180180 supplies fixed codes
                 // for the other slots.
@@ -1200,7 +1200,7 @@ public abstract class ChatScreens {
         // The router stores every argument plus the original changed.
         p0.k0 scope = composer.r();
         if (scope != null) {
-            scope.d = new ChatComposablesRouter(text, onTextChange, recording, locked, onSend, onStop, micModifier,
+            scope.d = new SettingsFieldContent(text, onTextChange, recording, locked, onSend, onStop, micModifier,
                     changed);
         }
     }
@@ -1247,7 +1247,7 @@ public abstract class ChatScreens {
         }
         p0.k0 scope = composer.r();
         if (scope != null) {
-            scope.d = new ChatKindRouter(changed, 2);
+            scope.d = new DrawerContent(changed, 2);
         }
     }
 
