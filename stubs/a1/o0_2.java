@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.platform.CompositionLocalsKt under its shortened name: d clipboard, p uri handler (made from LocalContext when not provided).
+// Stand-in for androidx.compose.ui.platform.CompositionLocalsKt under its shortened name: d clipboard, p uri handler, g focus manager (made from LocalContext when not provided).
 package a1;
 
 public final class o0_2 {
@@ -16,6 +16,7 @@ public final class o0_2 {
         java.util.Map<Object, Object> values = new java.util.HashMap<>();
         values.put(d, new h_2(context));
         values.put(p, new e0_2(context));
+        values.put(g, new androidx.compose.ui.focus.b_2(context));
         return values;
     }
 }

@@ -131,4 +131,9 @@ public final class d_2 {
     public static void T(String message) {
         throw new IllegalStateException("Compose Runtime internal error. Unexpected or incorrect use of the Compose internal runtime API (" + message + ").");
     }
+
+    /** rememberCompositionContext: the context a child composition starts from. */
+    public static n_2 L(p_2 composer) {
+        return new n_2(composer.currentLocals());
+    }
 }

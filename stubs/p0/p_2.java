@@ -318,4 +318,13 @@ public class p_2 {
     public final void endNode() {
         p(true);
     }
+
+    /** The locals in force here, innermost winning: what a child composition (a dialog) inherits. */
+    public final Map<Object, Object> currentLocals() {
+        Map<Object, Object> merged = new HashMap<>();
+        for (Iterator<Map<Object, Object>> it = locals.descendingIterator(); it.hasNext(); ) {
+            merged.putAll(it.next());
+        }
+        return merged;
+    }
 }

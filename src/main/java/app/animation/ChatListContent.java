@@ -78,7 +78,7 @@ public final class ChatListContent implements BoolListener {
                 checks.Intrinsics.checkNotNullParameter("$this$LazyColumn", lazy);
                 composition.SummaryItem header = ChatComposables.itemContent;
                 HeaderType stickyHeader = new HeaderType(1, null);
-                HeaderContent placeholder = new HeaderContent(4);
+                HeaderContent placeholder = new HeaderContent(4, header);
                 composition.SummaryItem stickyHeaderItem = new composition.SummaryItem(-1010194746, placeholder, true);
                 ItemInterval headerSpec = new ItemInterval(null, stickyHeader, stickyHeaderItem);
                 IntervalList listScope = lazy.intervals;
@@ -93,8 +93,8 @@ public final class ChatListContent implements BoolListener {
                 ItemKeyFunction lazyItems = new ItemKeyFunction(4, keyFn, value);
                 IndexedItemAction indexedItem = new IndexedItemAction(0, value);
                 ChatViewModel chatScope = (ChatViewModel)callback;
-                MutableState scopeState = (MutableState)scope;
-                MutableState listState = (MutableState)state;
+                p0.V_2 scopeState = (p0.V_2)scope;
+                p0.V_2 listState = (p0.V_2)state;
                 View view = this.view;
                 MessageItemContent messages = new MessageItemContent(value, chatScope, view, scopeState, listState);
                 composition.SummaryItem messageItem = new composition.SummaryItem(-632812321, messages, true);

@@ -18,12 +18,12 @@ import recorder.AudioRecorder;
 public final class ChatStateResetAction implements NoArgAction {
     public final AudioRecorder state;
     public final int kind;
-    public final MutableState expanded;
-    public final MutableState selected;
+    public final p0.V_2 expanded;
+    public final p0.V_2 selected;
     public final ChatViewModel scope;
     public final View view;
 
-    public ChatStateResetAction(AudioRecorder state, View view, ChatViewModel scope, MutableState expanded, MutableState selected, int i) {
+    public ChatStateResetAction(AudioRecorder state, View view, ChatViewModel scope, p0.V_2 expanded, p0.V_2 selected, int i) {
         this.kind = i;
         this.state = state;
         this.view = view;

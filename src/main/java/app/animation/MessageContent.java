@@ -6,7 +6,7 @@ import X0.I_2;
 
 import app.chat.ui.ChatScreens;
 import app.theme.RelayColors;
-import app.ui.ViewModelAction;
+import app.actions.ViewModelAction;
 import app.chat.ChatViewModel;
 
 import dev.relay.mesh.core.Message;

@@ -18,14 +18,14 @@ import runtime.Composer;
 public final class SettingsFieldContent implements ComposeContent2 {
     public final boolean enabled;
     public final int changedFlags;
-    public final Modifier modifier;
-    public final BoolListener slot;
-    public final NoArgAction onCancel;
-    public final NoArgAction onConfirm;
+    public final B0.p_2 modifier;
+    public final H4.c_2 slot;
+    public final H4.a_2 onCancel;
+    public final H4.a_2 onConfirm;
     public final String text;
     public final boolean visible;
 
-    public SettingsFieldContent(String text, BoolListener slot, boolean enabled, boolean visible, NoArgAction onConfirm, NoArgAction onCancel, Modifier modifier, int changedFlags) {
+    public SettingsFieldContent(String text, H4.c_2 slot, boolean enabled, boolean visible, H4.a_2 onConfirm, H4.a_2 onCancel, B0.p_2 modifier, int changedFlags) {
         this.text = text;
         this.slot = slot;
         this.enabled = enabled;

@@ -15,12 +15,12 @@ import runtime.Composer;
 public final class WaveformContent implements ComposeContent2 {
     public final boolean active;
     public final int changedFlags;
-    public final NoArgAction onChange;
+    public final H4.a_2 onChange;
     public final float[] samples;
     public final float threshold;
     public final long timestamp;
 
-    public WaveformContent(long timestamp, float[] samples, boolean active, float threshold, NoArgAction onChange, int changedFlags) {
+    public WaveformContent(long timestamp, float[] samples, boolean active, float threshold, H4.a_2 onChange, int changedFlags) {
         this.timestamp = timestamp;
         this.samples = samples;
         this.active = active;

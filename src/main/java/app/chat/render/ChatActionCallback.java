@@ -103,7 +103,7 @@ public final class ChatActionCallback implements NoArgAction {
                     MutableState input = (MutableState) sixth;
                     // Blank input does nothing: no haptic, no send, and the input is left as is.
                     if (!Strings.isBlank((String) input.getValue())) {
-                        HapticFeedbackHelper.performLightHaptic((View) fourth);
+                        HapticFeedbackHelper.performTapHaptic((View) fourth);
                         String value = (String) input.getValue();
                         ChatViewModel viewModel = (ChatViewModel) fifth;
                         Intrinsics.checkNotNullParameter("text", value);

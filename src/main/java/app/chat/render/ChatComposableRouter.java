@@ -48,7 +48,7 @@ public final class ChatComposableRouter implements H4.e_2 {
             case 2: {
                 ((Integer) arg2).intValue();
                 flags = p0.d_2.U(changed | 1);
-                ChatScreens.f((ChatKind) item, composer, flags);
+                ChatScreens.ChatKindBanner((ChatKind) item, composer, flags);
                 return u4.s_2.a;
             }
             default: {

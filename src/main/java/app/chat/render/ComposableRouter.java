@@ -52,19 +52,19 @@ public final class ComposableRouter implements H4.e_2 {
             case 2: {
                 ((Integer) arg2).intValue();
                 flags = p0.d_2.U(changed | 1);
-                ChatScreens.g((String) extra, (String) item, composer, flags);
+                ChatScreens.TitleWithSubtitle((String) extra, (String) item, composer, flags);
                 return u4.s_2.a;
             }
             case 3: {
                 ((Integer) arg2).intValue();
                 flags = p0.d_2.U(changed | 1);
-                ChatScreens.j((Message) extra, (H4.a_2) item, composer, flags);
+                ChatScreens.ReplyPreview((Message) extra, (H4.a_2) item, composer, flags);
                 return u4.s_2.a;
             }
             case 4: {
                 ((Integer) arg2).intValue();
                 flags = p0.d_2.U(changed | 1);
-                ChatScreens.b((String) extra, (H4.a_2) item, composer, flags);
+                ChatScreens.ChatScreen((String) extra, (H4.a_2) item, composer, flags);
                 return u4.s_2.a;
             }
             // Here arg2 is only checked with getClass. The other branches unbox it instead, and
@@ -72,13 +72,13 @@ public final class ComposableRouter implements H4.e_2 {
             case 5: {
                 ((Integer) arg2).getClass();
                 flags = p0.d_2.U(changed | 1);
-                ChatScreenKt.d((H4.a_2) extra, (B0.p_2) item, composer, flags);
+                ChatScreenKt.ScanQrButton((H4.a_2) extra, (B0.p_2) item, composer, flags);
                 return u4.s_2.a;
             }
             default: {
                 ((Integer) arg2).intValue();
                 flags = p0.d_2.U(changed | 1);
-                ChatScreenKt.a((ChatSummary) extra, (H4.a_2) item, composer, flags);
+                ChatScreenKt.ChatListItem((ChatSummary) extra, (H4.a_2) item, composer, flags);
                 return u4.s_2.a;
             }
         }

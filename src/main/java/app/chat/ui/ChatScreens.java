@@ -75,11 +75,10 @@ import app.chat.bubble.G7;
 import app.chat.bubble.H5;
 import app.chat.bubble.R7;
 import app.chat.bubble.b6;
-import app.chat.bubble.g5_2;
+import app.chat.bubble.CanvasBox;
 import app.chat.bubble.q7;
 import app.chat.bubble.s5;
 import app.chat.bubble.u6;
-import app.chat.ui.J3_2;
 import app.chat.ui.X2;
 
 /**
@@ -488,7 +487,7 @@ public abstract class ChatScreens {
             boolean timerChanged = composer.h(recorder);
             Object timerValue = composer.G();
             if (timerChanged || timerValue == empty) {
-                timerValue = (H4.e_2) (scope, continuation) -> app.animation.TimerPollLoopKt.TimerPollLoop(recorder, recording, (kotlin.coroutines.Continuation) continuation);
+                timerValue = (H4.e_2) (scope, continuation) -> app.animation.TimerPollLoopKt.TimerPollLoop(recorder, (p0.MutableState) recording, (kotlin.coroutines.Continuation) continuation);
                 composer.a0(timerValue);
             }
             H4.e_2 timerEffect = (H4.e_2) timerValue;
@@ -615,7 +614,7 @@ public abstract class ChatScreens {
             boolean scrollChanged = composer.f(items) | composer.f(listState);
             Object scrollValue = composer.G();
             if (scrollChanged || scrollValue == empty) {
-                scrollValue = (H4.e_2) (scope, continuation) -> app.animation.ListScaleJobKt.ListScaleJob(listState, items, (kotlin.coroutines.Continuation) continuation);
+                scrollValue = (H4.e_2) (scope, continuation) -> app.animation.ListScaleJobKt.ListScaleJob(listState, (p0.MutableState) items, (kotlin.coroutines.Continuation) continuation);
                 composer.a0(scrollValue);
             }
             H4.e_2 scrollEffect = (H4.e_2) scrollValue;
@@ -799,7 +798,7 @@ public abstract class ChatScreens {
             Object gestureValue = composer.G();
             if (gestureChanged || gestureValue == empty) {
                 gestureValue = (H4.e_2) (scope, continuation) -> app.animation.SwipeTrackingStarterKt.SwipeTrackingStarter((T0.GestureScope) scope,
-                        view, startActionState, recording, dragOffset, locked, finishActionState, (kotlin.coroutines.Continuation) continuation);
+                        view, startActionState, (p0.MutableState) recording, dragOffset, (p0.MutableState) locked, finishActionState, (kotlin.coroutines.Continuation) continuation);
                 composer.a0(gestureValue);
             }
             H4.e_2 micGesture = (H4.e_2) gestureValue;
@@ -853,7 +852,7 @@ public abstract class ChatScreens {
                     composer.p(false);
                     // Closing uses StateUpdateAction in mode 1 on openedMessage. MessageContent
                     // in mode 0 receives the holder and the path found above.
-                    J3_2.a(onCloseMedia, new y1.q_2(3),
+                    ComposeHosts.DialogHost(onCloseMedia, new y1.q_2(3),
                             x0.f_2.b(1852986937, new ChatPanelContent(0, openedMessage, filePath), composer), composer,
                             438);
                 }
@@ -1551,7 +1550,7 @@ public abstract class ChatScreens {
             }
             H4.c_2 drawWaveform = (H4.c_2) drawValue;
             composer.p(false);
-            g5_2.a(waveformModifier, drawWaveform, composer, 0);
+            CanvasBox.draw(waveformModifier, drawWaveform, composer, 0);
             a0.c_2.b(androidx.compose.foundation.layout.c_2.h(modifier, gap), composer);
             // locked decides the hint first. Otherwise a swipeProgress strictly above 0.35
             // switches to the release text. Example: 0.30 and exactly 0.35 keep the default hint,
