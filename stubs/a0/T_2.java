@@ -1,8 +1,8 @@
-// Stand-in for RowScope/ColumnScope weight under a shortened name: a() is weight(1f).
+// Stand-in for RowScope/ColumnScope under a shortened name (the receiver, layouts.RowScope): a() is weight(1f).
 package a0;
 
-public final class T_2 {
-    private T_2() {
+public class T_2 {
+    protected T_2() {
     }
 
     public static B0.p_2 a() {

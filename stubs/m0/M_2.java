@@ -10,7 +10,10 @@ public class M_2 {
         node.modifier = modifier;
         node.enabled = enabled;
         node.onClick = (kotlin.jvm.functions.Function0<?>) onClick;
-        if (content instanceof H4.f_2) {
+        // A composable lambda is called with the arity of its block: a button's row content takes a RowScope, an icon
+        // button's content none.
+        Object block = content instanceof composition.SummaryItem ? ((composition.SummaryItem) content).block : content;
+        if (block instanceof kotlin.jvm.functions.Function3) {
             ((H4.f_2) content).f(layouts.RowScope.INSTANCE, composer, 0);
         } else if (content != null) {
             ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);

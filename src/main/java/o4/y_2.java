@@ -4,7 +4,7 @@ import app.chat.RelayViewModel;
 import app.chat.ui.SettingsScreenKt;
 import app.theme.RelayColors;
 
-/** The about card: the version, then the source code and the website, each opened by the URI handler. */
+/** The about card: the source code and the website, each opened by the URI handler. */
 public final class y_2 implements H4.e_2 {
     public final a1.e0_2 uriHandler;
     public final RelayViewModel viewModel;
@@ -23,9 +23,6 @@ public final class y_2 implements H4.e_2 {
             composer.L();
             return u4.s_2.a;
         }
-        SettingsScreenKt.showSettingsItem("Relay " + viewModel.versionName, "Mesh-мессенджер без серверов", null, null, null,
-                composer, 0, 0);
-        SettingsScreenKt.showDivider(0, composer);
         SettingsScreenKt.showSettingsItem("Исходный код", viewModel.getSourceUrl(), null, open(viewModel.getSourceUrl()),
                 x0.f_2.b(-1180369025, new app.animation.ChatActionsContent(colors, 7), composer), composer, 0, 0);
         SettingsScreenKt.showDivider(0, composer);

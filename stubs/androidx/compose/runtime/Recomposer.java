@@ -50,15 +50,24 @@ public final class Recomposer {
             writtenWhileComposing = true;
             return;
         }
-        if (pending || compositions.isEmpty()) {
+        // A pass posted to a main looper that was since cleared (a host that reset it) no longer counts as pending.
+        if (pending && handler != null && handler.getLooper() == Looper.getMainLooper() && handler.hasCallbacks(pass)) {
+            return;
+        }
+        if (compositions.isEmpty()) {
             return;
         }
         pending = true;
-        new Handler(Looper.getMainLooper()).post(() -> {
-            pending = false;
-            for (Runnable recompose : new ArrayList<>(compositions)) {
-                recompose.run();
-            }
-        });
+        handler = new Handler(Looper.getMainLooper());
+        handler.post(pass);
     }
+
+    private static Handler handler;
+
+    private static final Runnable pass = () -> {
+        pending = false;
+        for (Runnable recompose : new ArrayList<>(compositions)) {
+            recompose.run();
+        }
+    };
 }

@@ -1,7 +1,7 @@
 package app.chat.render;
 
 /** Kind 6: a text field's edit written to its state (the Settings nickname). */
-public final class StateUpdateCallback implements H4.c_2 {
+public final class StateUpdateCallback implements H4.Function1 {
     public final p0.MutableState state;
     public final int kind;
 
@@ -11,7 +11,7 @@ public final class StateUpdateCallback implements H4.c_2 {
     }
 
     @Override
-    public final Object h(Object value) {
+    public final Object invoke(Object value) {
         state.setValue(value);
         return u4.s_2.a;
     }

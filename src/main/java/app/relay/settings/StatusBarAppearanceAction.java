@@ -37,7 +37,7 @@ public final class StatusBarAppearanceAction implements H4.Function0 {
         Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
-                ((H4.Function1) this.target).invoke(Boolean.valueOf(!this.currentValue));
+                ((H4.c_2) this.target).h(Boolean.valueOf(!this.currentValue));
                 break;
             default:
                 View view = (View) this.target;
