@@ -15,7 +15,7 @@ public final class g_2 {
         node.onValueChange = (kotlin.jvm.functions.Function1<Object, ?>) onValueChange;
         node.onImeAction = keyboardActions != null ? (kotlin.jvm.functions.Function1<Object, ?>) keyboardActions.onDone : null;
         if (decorationBox != null) {
-            kotlin.jvm.functions.Function2<Object, Object, Object> innerTextField = (c, ch) -> u4.s_2.a;
+            H4.e_2 innerTextField = (c, ch) -> u4.s_2.a;
             ((kotlin.jvm.functions.Function3) decorationBox).invoke(innerTextField, composer, 0);
         }
         composer.endNode();

@@ -22,6 +22,16 @@ public final class M_2 extends m0.M_2 {
     /** IconButton */
     public static void c(H4.a_2 onClick, B0.p_2 modifier, boolean enabled, Object colors, Object interactionSource, Object content,
             p0.p_2 composer, int changed, int defaults) {
-        button("IconButton", onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
+        iconButton(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
+    }
+
+    /** IconButton's content takes no RowScope: a composable Function2 of (composer, changed). */
+    private static void iconButton(H4.a_2 onClick, B0.p_2 modifier, boolean enabled, Object content, p0.p_2 composer) {
+        androidx.compose.ui.node.LayoutNode node = composer.startNode("IconButton");
+        node.modifier = modifier;
+        node.enabled = enabled;
+        node.onClick = onClick;
+        ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
+        composer.endNode();
     }
 }
