@@ -13,7 +13,7 @@ public final class g_2 {
         node.text = value;
         node.modifier = modifier;
         node.onValueChange = (kotlin.jvm.functions.Function1<Object, ?>) onValueChange;
-        node.onImeAction = keyboardActions != null ? (kotlin.jvm.functions.Function1<Object, ?>) keyboardActions.onDone : null;
+        node.onImeAction = keyboardActions != null ? (kotlin.jvm.functions.Function1<Object, ?>) (keyboardActions.onDone != null ? keyboardActions.onDone : keyboardActions.onSend) : null;
         if (decorationBox != null) {
             H4.e_2 innerTextField = (c, ch) -> u4.s_2.a;
             ((kotlin.jvm.functions.Function3) decorationBox).invoke(innerTextField, composer, 0);

@@ -168,6 +168,11 @@ public class p_2 {
     /** end(isNode): true closes the node opened by U(). */
     public void p(boolean isNode) {
         if (isNode && nodes.size() > 1) {
+            // As Layout does, a node's composed modifiers are made in the composition before it closes.
+            LayoutNode node = nodes.peek();
+            if (node.modifier instanceof B0.p_2) {
+                node.modifier = B0.ComposedElement.materialize((B0.p_2) node.modifier, this);
+            }
             nodes.pop();
         }
         endGroup();
