@@ -13,7 +13,7 @@ import coroutines.CoroutineLauncher;
 
 import functions.ComposeContent2;
 
-import input.PointerSample;
+import T0.PointerSample;
 
 import runtime.MutableFloatState;
 

@@ -1,6 +1,6 @@
 package app.chat.render;
 
-import app.chat.bubble.StatusLabel;
+import app.chat.bubble.j7;
 
 // Recomposition callback for StatusLabel.
 public final class StatusLabelContent implements H4.e_2 {
@@ -27,7 +27,7 @@ public final class StatusLabelContent implements H4.e_2 {
         int updated = p0.d_2.U(changed | 1);
         long color = this.color;
         B0.p_2 modifier = this.modifier;
-        StatusLabel.a(enabled, color, modifier, $composer, updated);
+        j7.a(enabled, color, modifier, $composer, updated);
         return u4.s_2.a;
     }
 }
