@@ -54,7 +54,7 @@ public final class ChatComposableRouter implements H4.e_2 {
             default: {
                 ((Integer) arg2).getClass();
                 flags = p0.d_2.U(changed | 1);
-                SettingsScreenKt.e((x0.a_2) item, composer, flags);
+                SettingsScreenKt.showSettingsCard((x0.a_2) item, composer, flags);
                 return u4.s_2.a;
             }
         }

@@ -46,7 +46,7 @@ public final class ComposableRouter implements H4.e_2 {
             case 1: {
                 ((Integer) arg2).intValue();
                 flags = p0.d_2.U(changed | 1);
-                MessageComposables.a((H4.a_2) extra, (H4.c_2) item, composer, flags);
+                MessageComposables.AddChatScreen((H4.a_2) extra, (H4.c_2) item, composer, flags);
                 return u4.s_2.a;
             }
             case 2: {
