@@ -2,12 +2,13 @@ package app.camera;
 
 import dev.relay.mesh.core.Message;
 
-import functions.Function1;
-import functions.Function2;
+import H4.c_2;
+
+import functions.ComposeContent2;
 
 import lang.Unit;
 
-import model.OptionItem;
+import app.theme.ThemeMode;
 
 import modifier.Modifier;
 
@@ -22,11 +23,11 @@ import app.chat.ui.SettingsScreenKt;
  * Restart lambda that calls one of three composables again with its captured arguments. Kind 0 is
  * ToggleRow, kind 1 is MessageItem, and any other kind is showThemePicker.
  */
-public final class ComposeSlotLambda implements Function2 {
+public final class ComposeSlotLambda implements ComposeContent2 {
 
   public final Object value;
   public final boolean flag;
-  public final Function1 listener;
+  public final c_2 listener;
   public final Object modifier;
   public final int changed;
   public final int kind;
@@ -34,8 +35,8 @@ public final class ComposeSlotLambda implements Function2 {
   public ComposeSlotLambda(
       final Object value,
       final boolean flag,
-      final Function1 listener,
-      final Function1 modifier,
+      final c_2 listener,
+      final c_2 modifier,
       final int changed,
       final int kind
   ) {
@@ -57,7 +58,7 @@ public final class ComposeSlotLambda implements Function2 {
   public ComposeSlotLambda(
       final boolean flag,
       final String text,
-      final Function1 listener,
+      final c_2 listener,
       final Modifier modifier,
       final int changed
   ) {
@@ -90,7 +91,7 @@ public final class ComposeSlotLambda implements Function2 {
             (Message) this.value,
             this.flag,
             this.listener,
-            (Function1) this.modifier,
+            (c_2) this.modifier,
             composer,
             i2);
         return Unit.INSTANCE;
@@ -117,10 +118,10 @@ public final class ComposeSlotLambda implements Function2 {
         num.intValue();
         final int i2 = ChangedFlags.updateChangedFlags(this.changed | 1);
         SettingsScreenKt.showThemePicker(
-            (OptionItem) this.value,
+            (ThemeMode) this.value,
             this.flag,
             this.listener,
-            (Function1) this.modifier,
+            (c_2) this.modifier,
             composer,
             i2);
         return Unit.INSTANCE;

@@ -41,7 +41,7 @@ public final class DrawerContent implements H4.e_2 {
             }
             case 2: {
                 intChanged.intValue();
-                ChatScreens.DefaultContent(p0.d_2.U(flags | 1), composer);
+                ChatScreens.EmptyChatPlaceholder(p0.d_2.U(flags | 1), composer);
                 return Unit.a;
             }
             case 3: {

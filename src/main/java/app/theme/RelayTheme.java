@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import app.animation.ChatPanelContent;
 import app.relay.settings.StatusBarAppearanceAction;
 
 import defaults.DefaultValueLambda;
@@ -213,13 +214,9 @@ public abstract class RelayTheme {
                 derivedStateOf = baseColors;
             }
 
-            // The content is MaterialTheme with the built scheme and the theme typography around modifier
-            // (ChatPanelContent's kind 3, which waits on the chat screen), run while localColors is provided.
-            m0.v_2 scheme = lightColorScheme;
-            d_2.a(localColors.a(derivedStateOf), f_2.b(492019078, (H4.e_2) (themeComposer, themeChanged) -> {
-                app.backgesture.K_2.a(scheme, null, typography, modifier, (p_2) themeComposer, 384);
-                return u4.s_2.a;
-            }, composer), composer, 56);
+            // The content is ChatPanelContent(3, …) with the built scheme and modifier, run while
+            // localColors is provided.
+            d_2.a(localColors.a(derivedStateOf), f_2.b(492019078, new ChatPanelContent(3, lightColorScheme, modifier), composer), composer, 56);
         }
 
         k0 scope = composer.r();

@@ -1,5 +1,7 @@
 package app.chat.ui;
 
+import app.camera.ValueSyncAction;
+
 import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -127,6 +129,9 @@ public final class MessageComposables {
         composer.p(false);
         m0.h1_2.b("Наведите камеру на QR-код собеседника", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                 0, 0, null, null, composer, 6, 0, 131070);
+        m0.h1_2.b("Вставить из буфера", androidx.compose.foundation.a_2.e(companion, true, null, new ValueSyncAction(view,
+                (clipboard.ClipboardManager) composer.k(a1.o0_2.d), payloadState, 0), 6), 0L, 0L, null, null, null, 0L, null, null,
+                0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         String message = (String) errorState.getValue();
         composer.Q(-1024087416);
         if (message != null) {
@@ -201,6 +206,61 @@ public final class MessageComposables {
         public Object g(Object composer, Object changed) {
             AddChatScreen(onBack, onChatCreated, (p0.p_2) composer, p0.d_2.U(this.changed | 1));
             return u4.s_2.a;
+        }
+    }
+
+    /** The Add screen with nothing to go back to or open (nothing in the app calls it). */
+    public static final void DefaultContent(int changed, p0.p_2 composer) {
+        composer.S(-1043806216);
+        if (changed == 0 && composer.x()) {
+            composer.L();
+        } else {
+            AddChatScreen(() -> u4.s_2.a, chatId -> u4.s_2.a, composer, 0);
+        }
+        p0.k0 scope = composer.r();
+        if (scope != null) {
+            scope.d = new app.screens.DrawerContent(changed, 1);
+        }
+    }
+
+    /** The Add screen with nothing to go back to (nothing in the app calls it). */
+    public static final void b(H4.c_2 onChatCreated, p0.p_2 composer, int changed) {
+        composer.S(-1043806217);
+        AddChatScreen(() -> u4.s_2.a, onChatCreated, composer, 0);
+        p0.k0 scope = composer.r();
+        if (scope != null) {
+            scope.d = new app.chat.render.ChatComposableRouter(changed, 1, onChatCreated);
+        }
+    }
+
+    /** A row with the label and a switch; ComposeSlotLambda's kind 0 calls it again with its captured arguments. */
+    public static final void ToggleRow(boolean checked, String label, H4.c_2 onCheckedChange, modifier.Modifier modifier,
+            runtime.Composer composer, int changed) {
+        composer.S(-1185392217);
+        B0.p_2 rowModifier = modifier instanceof B0.p_2 ? (B0.p_2) modifier : B0.m_2.a;
+        a0.S_2 rowPolicy = a0.Q_2.a(a0.j_2.a, B0.b_2.T, composer, 48);
+        int rowKeyHash = composer.P;
+        p0.f0_2 rowLocals = composer.m();
+        B0.p_2 rowMaterialized = B0.a_2.d(rowModifier, composer);
+        composer.U();
+        if (composer.O) {
+            composer.l(Z0.i.b);
+        } else {
+            composer.d0();
+        }
+        p0.d_2.Q(Z0.i.e, rowPolicy, composer);
+        p0.d_2.Q(Z0.i.d, rowLocals, composer);
+        if (composer.O || !I4.l_2.a(composer.G(), rowKeyHash)) {
+            A.e_2.r(rowKeyHash, composer, rowKeyHash, Z0.i.f);
+        }
+        p0.d_2.Q(Z0.i.c, rowMaterialized, composer);
+        m0.h1_2.b(label, a0.T_2.a(), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                0, 0, 131068);
+        SettingsScreenKt.showToggle(checked, onCheckedChange, composer, 0);
+        composer.p(true);
+        p0.k0 scope = composer.r();
+        if (scope != null) {
+            scope.d = new app.camera.ComposeSlotLambda(checked, label, onCheckedChange, modifier, changed);
         }
     }
 }

@@ -112,6 +112,21 @@ class AddChatScreenTest {
   }
 
   @Test
+  fun bsPayloadPastedFromTheClipboardAddsB() {
+    val a = repository(folder.newFolder("a"))
+    val b = repository(folder.newFolder("b"))
+    runBlocking { a.createIdentity("Alice") }
+    val bob = runBlocking { b.createIdentity("Bob") }
+    RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager::class.java)!!
+      .setPrimaryClip(android.content.ClipData.newPlainText("relay", bob.qrPayload))
+
+    val (activity, opened) = addScreen(a, camera = false)
+    Ui.click(activity, "Вставить из буфера")
+    waitFor { opened.isNotEmpty() }
+    assertEquals(listOf("direct:" + bob.userId.lowercase()), opened)
+  }
+
+  @Test
   fun aCodeTheEngineRefusesShowsItsErrorAndTheScreenStays() {
     val a = repository(folder.newFolder("a"))
     runBlocking { a.createIdentity("Alice") }

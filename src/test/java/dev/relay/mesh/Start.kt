@@ -39,6 +39,8 @@ class Start {
     println("RelayApplication started: ${application.packageName}")
     println("native core loaded: ${NativeBridge.isAvailable()}")
     println("repository enabled: $enabled, identity: ${repository.identity.value?.nickname}")
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    println("MainActivity shows:\n" + Ui.print(activity))
     val service = Robolectric.buildService(MeshForegroundService::class.java).create().startCommand(0, 1)
     val mesh = AppServices.coordinator
     println("mesh service started: BLE scanning ${mesh.bluetoothController.scanning.value}, GATT server open ${mesh.bluetoothController.gattServer != null}, Wi-Fi Direct enabled ${mesh.wifiController.enabledState.value}")
