@@ -1,6 +1,7 @@
 package app.update
 
 import android.app.Application
+import app.ui.DispatchFunction1
 import install.Installer
 import java.io.File
 import java.net.HttpURLConnection
@@ -58,7 +59,8 @@ internal class ApkDownloader(
             }
             // The digest string is compared exactly with info.sha256, so its formatting must match
             // the manifest's.
-            val actualHash = digest.digest().joinToString("") { "%02x".format(it) }
+            @Suppress("UNCHECKED_CAST")
+            val actualHash = digest.digest().joinToString("", transform = DispatchFunction1(29) as (Byte) -> CharSequence)
             if (actualHash != info.sha256) {
                 partial.delete()
                 error("SHA-256 APK не совпадает. Загрузка отменена.")

@@ -47,7 +47,7 @@ public final class BleScanCallback extends ScanCallback {
                 return;
             }
             byte[] remoteHash = v4.k_2.k(manufacturerSpecificData, 1, 9);
-            String peerId = v4.k_2.r(remoteHash, new D2.d_2(22));
+            String peerId = v4.k_2.r(remoteHash, new app.ui.DispatchFunction1(22));
             MeshController meshController = this.controller;
             // Our own advert echoing back is ignored, so equal hashes never reach the tie-break
             // loop below.

@@ -10,6 +10,8 @@ import android.content.SharedPreferences;
 import android.os.BaseBundle;
 import android.os.Build;
 
+import dev.relay.mesh.MainActivity;
+
 import app.update.UpdateInfo;
 
 public abstract class UpdateNotifier {
@@ -40,7 +42,7 @@ public abstract class UpdateNotifier {
             // Saved before posting, so a failure below still suppresses later attempts for this
             // version.
             preferences.edit().putInt("last_notified_version", updateInfo.versionCode).apply();
-            Intent intent = new Intent().setClassName(context, "dev.relay.mesh.MainActivity");
+            Intent intent = new Intent(context, (Class<?>) MainActivity.class);
             intent.putExtra("route", "settings");
             // 603979776 is FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP, so an open
             // MainActivity is reused.
