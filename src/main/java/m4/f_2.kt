@@ -17,12 +17,14 @@ import p0.V_2
  * QR payload and key fingerprint, then draws the payload as a QR code into [qrCodeState].
  */
 class f_2(
-  val repository: RelayRepository,
+  override val repository: RelayRepository,
   val payloadState: V_2,
   val linkState: V_2,
   val qrCodeState: V_2,
   @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : H4.e_2 {
+) : H4.e_2, app.chat.NameStore {
+  override val nameState get() = payloadState
+
   override fun g(first: Any?, second: Any?): Any? {
     val block: suspend () -> Unit = { load() }
     @Suppress("UNCHECKED_CAST")

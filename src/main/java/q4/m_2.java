@@ -22,6 +22,7 @@ public final class m_2 extends app.chat.ChatRepository {
         this.d = repository.getChats();
         this.e = StateFlowKt.MutableStateFlow(Collections.emptySet());
         a();
+        coroutines.CoroutineLauncher.launch(androidx.lifecycle.T_2.k(this), null, null, new app.chat.InitContinuation(this), 3);
     }
 
     /** Reloads the chats and stats from the engine. */

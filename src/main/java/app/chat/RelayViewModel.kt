@@ -34,7 +34,7 @@ class RelayViewModel(private val application: Application) : IdentityViewModel()
             .getBoolean("notifications_enabled", true),
     )
     val notificationsEnabledState = notificationsEnabled.asStateFlow()
-    private val publicKey = MutableStateFlow("")
+    val publicKey = MutableStateFlow<String?>("")
     val publicKeyState = publicKey.asStateFlow()
     private val generatingKeys = busy
 

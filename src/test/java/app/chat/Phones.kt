@@ -20,6 +20,9 @@ class Phones(dir: File) {
     val alice = a.createIdentity("Alice")
     val bob = b.createIdentity("Bob")
     a.resolveContact(bob.qrPayload).chatId to b.resolveContact(alice.qrPayload).chatId
+  }.also {
+    // Both have been through the first run (the nickname step).
+    RuntimeEnvironment.getApplication().getSharedPreferences("relay_privacy", Context.MODE_PRIVATE).edit().putBoolean("onboarded", true).commit()
   }
   val chatAtA = chats.first
   val chatAtB = chats.second
@@ -34,7 +37,8 @@ class Phones(dir: File) {
   }
 
   companion object {
-    private fun repository(dir: File): RelayRepository = runBlocking {
+    /** A repository over its own data folder [dir], with no identity yet. */
+    fun repository(dir: File): RelayRepository = runBlocking {
       val app = RelayApplication()
       val attach = ContextWrapper::class.java.getDeclaredMethod("attachBaseContext", Context::class.java)
       attach.isAccessible = true

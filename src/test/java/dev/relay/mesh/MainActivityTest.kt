@@ -37,6 +37,19 @@ class MainActivityTest {
   }
 
   @Test
+  fun theFirstRunAsksForANicknameAndCreatesTheIdentityBeforeTheChats() {
+    AppServices.repository = Phones.repository(folder.newFolder())
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    Phones.until { Ui.print(activity).contains("Как вас называть?") }
+    Ui.click(activity, "Продолжить")
+    Phones.until { Ui.print(activity).contains("nickname must not be blank") }
+    Ui.type(activity, "Как вас называть?", "  Carol ")
+    Ui.click(activity, "Продолжить")
+    Phones.until { Ui.print(activity).contains("Сканировать QR собеседника") }
+    assertEquals("Carol", AppServices.repository.identity.value?.nickname)
+  }
+
+  @Test
   fun aThemePickedInSettingsIsThereAfterARestart() {
     ThemeState.themeMode.value = ThemeMode.System
     ThemeState.expanded.value = true
