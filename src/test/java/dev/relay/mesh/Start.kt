@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
+import app.chat.Phones
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,6 +42,13 @@ class Start {
     println("repository enabled: $enabled, identity: ${repository.identity.value?.nickname}")
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     println("MainActivity shows:\n" + Ui.print(activity))
+    if (Ui.print(activity).contains("Как вас называть?")) {
+      // The first run: a nickname (-Drelay.nickname, default Relay) creates the identity, then the chats show.
+      Ui.type(activity, "Как вас называть?", System.getProperty("relay.nickname", "Relay"))
+      Ui.click(activity, "Продолжить")
+      Phones.until { !Ui.print(activity).contains("Как вас называть?") }
+      println("after the nickname step, identity: ${repository.identity.value?.nickname}; MainActivity shows:\n" + Ui.print(activity))
+    }
     val service = Robolectric.buildService(MeshForegroundService::class.java).create().startCommand(0, 1)
     val mesh = AppServices.coordinator
     println("mesh service started: BLE scanning ${mesh.bluetoothController.scanning.value}, GATT server open ${mesh.bluetoothController.gattServer != null}, Wi-Fi Direct enabled ${mesh.wifiController.enabledState.value}")
