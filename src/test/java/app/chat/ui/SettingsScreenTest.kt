@@ -127,10 +127,13 @@ class SettingsScreenTest {
   }
 
   @Test
-  fun updateNotificationsAreSwitchedOff() {
-    shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+  fun updateNotificationsAreSwitchedOffAndTurningThemOnAsksFirst() {
     val activity = settings()
     Ui.click(activity, "Новые версии")
+    assertFalse(prefs("relay_updates").getBoolean("notifications_enabled", true))
+    Ui.click(activity, "Новые версии")
+    val request = shadowOf(activity).lastRequestedPermission
+    assertEquals(listOf(android.Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())
     assertFalse(prefs("relay_updates").getBoolean("notifications_enabled", true))
   }
 
