@@ -1,8 +1,8 @@
 // Stand-in for androidx.compose.ui.geometry.Size helpers under a readable name (width and height packed as two floats).
 package geometry;
 
-public final class Size {
-    private Size() {
+public class Size {
+    protected Size() {
     }
 
     public static float width(Object size) {
