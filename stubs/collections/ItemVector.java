@@ -4,7 +4,7 @@ package collections;
 import java.util.Arrays;
 import java.util.Comparator;
 
-public final class ItemVector {
+public class ItemVector {
     public Object[] content;
     public int size;
 
