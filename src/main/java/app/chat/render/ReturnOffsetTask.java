@@ -6,7 +6,7 @@ import continuations.SuspendLambda;
 
 import coroutines.Continuation;
 
-/** The pull offset animating back to 0 (ChatActionCallback kind 0). */
+/** The pull offset animating back to 0 (ChatActionCallback kind 0, and SwipeActionRunnable kind 0 after a release). */
 public final class ReturnOffsetTask extends SuspendLambda implements H4.e_2 {
     public final BackHandlerState offset;
 

@@ -72,7 +72,7 @@ public final class SwipeActionRunnable implements NoArgAction {
                     }
                     ((MutableFloatState) fifth).setFloatValue(0.0F);
                     ((MutableFloatState) sixth).setFloatValue(0.0F);
-                    SettleOffsetTask settle = new SettleOffsetTask(listener, null);
+                    ReturnOffsetTask settle = new ReturnOffsetTask(listener, null);
                     // The offset animates back in its own coroutine, so this returns before the
                     // animation ends.
                     CoroutineLauncher.launch(second, null, null, settle, 3);
