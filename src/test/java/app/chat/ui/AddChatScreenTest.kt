@@ -39,6 +39,8 @@ class AddChatScreenTest {
 
   @After fun noFrame() {
     System.clearProperty(ProcessCameraProvider.FRAME_PROPERTY)
+    // The stand-in camera is one for the process: a test's screens must not keep it bound for the next.
+    ProcessCameraProvider.shared.unbindAll()
   }
 
   /** An app instance whose data folder is [dir]. */
