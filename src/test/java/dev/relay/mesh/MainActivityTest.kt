@@ -37,6 +37,22 @@ class MainActivityTest {
   }
 
   @Test
+  fun aChatOpensFromTheListAndItsTextReachesTheOtherPhone() {
+    val phones = Phones(folder.newFolder())
+    AppServices.repository = phones.a
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    Phones.until { Ui.print(activity).contains("Bob") }
+    Ui.click(activity, "Bob")
+    Phones.until { Ui.print(activity).contains("Сообщение") }
+    Ui.type(activity, "Сообщение", "from the start")
+    Ui.click(activity, "Отправить")
+    Phones.until { phones.a.messages.value[phones.chatAtA].orEmpty().isNotEmpty() }
+    phones.deliver(phones.a, phones.b)
+    kotlinx.coroutines.runBlocking { phones.b.loadMessages(phones.chatAtB, 80) }
+    assertEquals(listOf("from the start"), phones.b.messages.value.getValue(phones.chatAtB).map { it.text })
+  }
+
+  @Test
   fun theFirstRunAsksForANicknameAndCreatesTheIdentityBeforeTheChats() {
     AppServices.repository = Phones.repository(folder.newFolder())
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
