@@ -39,5 +39,8 @@ class ChatsScreenTest {
     Ui.click(activity, "Сканировать QR собеседника")
     assertEquals(listOf(phones.chatAtA, "settings", "add"), opened)
     assertTrue(Ui.print(activity).contains("Local air"))
+    // The list follows the repository: a message sent in the chat becomes its preview.
+    kotlinx.coroutines.runBlocking { phones.a.sendTextMessage(phones.chatAtA, "see you at noon", null) }
+    Phones.until { Ui.print(activity).contains("see you at noon") }
   }
 }
