@@ -1,8 +1,5 @@
 package app.relay
 
-import android.content.Context
-import android.content.ContextWrapper
-import dev.relay.mesh.RelayApplication
 import dev.relay.mesh.core.ChatKind
 import dev.relay.mesh.core.MediaProgress
 import dev.relay.mesh.core.MediaType
@@ -14,10 +11,8 @@ import kotlin.random.Random
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -27,23 +22,14 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** The engine's jobs through RelayRepository, with engines that each have their own data folder. */
 @RunWith(RobolectricTestRunner::class)
 class EngineJobsTest {
   @get:Rule val folder = TemporaryFolder()
 
-  /** A second app instance: a RelayApplication whose data folder is [dir]. */
-  private fun repository(dir: File): RelayRepository = runBlocking {
-    val app = RelayApplication()
-    val attach = ContextWrapper::class.java.getDeclaredMethod("attachBaseContext", Context::class.java)
-    attach.isAccessible = true
-    attach.invoke(app, object : ContextWrapper(RuntimeEnvironment.getApplication()) {
-      override fun getDataDir() = dir
-    })
-    RelayRepository(app).also { repo -> withTimeout(10_000) { repo.stats.first { it != null } } }
-  }
+  /** A second app instance: a repository over its own data folder [dir]. */
+  private fun repository(dir: File): RelayRepository = app.chat.Phones.repository(dir)
 
   /** Hands every frame [from] has to send to [to], as a link of [frameSize] would. */
   private suspend fun deliver(from: RelayRepository, to: RelayRepository, frameSize: Int = 480) {

@@ -1,8 +1,6 @@
 package app.chat.ui
 
 import android.Manifest
-import android.content.Context
-import android.content.ContextWrapper
 import android.graphics.Bitmap
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.ComponentActivityKt
@@ -10,15 +8,12 @@ import app.chat.bubble.AppServices
 import app.relay.RelayRepository
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
-import dev.relay.mesh.RelayApplication
 import dev.relay.mesh.Ui
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,16 +38,8 @@ class AddChatScreenTest {
     ProcessCameraProvider.shared.unbindAll()
   }
 
-  /** An app instance whose data folder is [dir]. */
-  private fun repository(dir: File): RelayRepository = runBlocking {
-    val app = RelayApplication()
-    val attach = ContextWrapper::class.java.getDeclaredMethod("attachBaseContext", Context::class.java)
-    attach.isAccessible = true
-    attach.invoke(app, object : ContextWrapper(RuntimeEnvironment.getApplication()) {
-      override fun getDataDir() = dir
-    })
-    RelayRepository(app).also { repo -> withTimeout(10_000) { repo.stats.first { it != null } } }
-  }
+  /** A second app instance: a repository over its own data folder [dir]. */
+  private fun repository(dir: File): RelayRepository = app.chat.Phones.repository(dir)
 
   /** [pixels] (ARGB, [width] wide) as the camera's frame file. */
   private fun showToCamera(width: Int, height: Int, pixels: IntArray) {

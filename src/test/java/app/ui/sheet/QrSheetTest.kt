@@ -1,8 +1,6 @@
 package app.ui.sheet
 
 import android.content.ClipboardManager
-import android.content.Context
-import android.content.ContextWrapper
 import android.graphics.Bitmap
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.ComponentActivityKt
@@ -13,14 +11,11 @@ import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
-import dev.relay.mesh.RelayApplication
 import dev.relay.mesh.Ui
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
@@ -29,7 +24,6 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import app.chat.bubble.BitmapPainters.BitmapPainter
 import graphics.BitmapImage
@@ -39,15 +33,8 @@ import graphics.BitmapImage
 class QrSheetTest {
   @get:Rule val folder = TemporaryFolder()
 
-  private fun repository(dir: File): RelayRepository = runBlocking {
-    val app = RelayApplication()
-    val attach = ContextWrapper::class.java.getDeclaredMethod("attachBaseContext", Context::class.java)
-    attach.isAccessible = true
-    attach.invoke(app, object : ContextWrapper(RuntimeEnvironment.getApplication()) {
-      override fun getDataDir() = dir
-    })
-    RelayRepository(app).also { repo -> withTimeout(10_000) { repo.stats.first { it != null } } }
-  }
+  /** A second app instance: a repository over its own data folder [dir]. */
+  private fun repository(dir: File): RelayRepository = app.chat.Phones.repository(dir)
 
   private fun state(value: Any?) = p0.d_2.J(value, p0.P_2.O) as p0.V_2
 
