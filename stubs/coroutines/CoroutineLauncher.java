@@ -1,8 +1,8 @@
 // Stand-in for kotlinx.coroutines launch and cancel under a readable name (R4.x_2).
 package coroutines;
 
-public final class CoroutineLauncher {
-    private CoroutineLauncher() {
+public class CoroutineLauncher {
+    protected CoroutineLauncher() {
     }
 
     public static kotlinx.coroutines.Job launch(Object scope, Object context, Object start, Object block, int mask) {

@@ -1,13 +1,7 @@
-// Stand-in for Alignment.Companion constants under a readable name (B0.b_2).
+// Stand-in for Alignment.Companion constants under another readable name: the same as ui.Alignments.
 package modifier;
 
-public final class Alignments {
-    public static final ui.BiasAlignment CENTER = B0.b_2.N;
-    public static final ui.VerticalAlignment CENTER_VERTICALLY = B0.b_2.T;
-    public static final ui.VerticalAlignment BOTTOM = B0.b_2.S;
-    public static final ui.HorizontalAlignment START = B0.b_2.V;
-    public static final ui.HorizontalAlignment END = B0.b_2.END;
-
+public final class Alignments extends ui.Alignments {
     private Alignments() {
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for ComposeUiNode.Companion constants under a readable name (Z0.i).
 package node;
 
-public final class NodeSetters {
+public class NodeSetters {
     public static final NodeFactory CONSTRUCTOR = new NodeFactory() {
     };
     public static final NodeSetter SET_MEASURE_POLICY = (node, value) -> Z0.i.e.apply(node, value);
@@ -10,6 +10,6 @@ public final class NodeSetters {
     public static final NodeSetter SET_KEY_HASH = (node, value) -> Z0.i.f.apply(node, value);
     public static final NodeSetter SET_MODIFIER = (node, value) -> Z0.i.c.apply(node, value);
 
-    private NodeSetters() {
+    protected NodeSetters() {
     }
 }

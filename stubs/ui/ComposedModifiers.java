@@ -1,8 +1,8 @@
 // Stand-in for androidx.compose.ui.ComposedModifierKt under a readable name: materialize, composed.
 package ui;
 
-public final class ComposedModifiers {
-    private ComposedModifiers() {
+public class ComposedModifiers {
+    protected ComposedModifiers() {
     }
 
     public static ui.Modifier materialize(modifiers.Modifier modifier, p0.p_2 composer) {
