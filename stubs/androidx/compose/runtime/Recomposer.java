@@ -27,20 +27,30 @@ public final class Recomposer {
         compositions.remove(recompose);
     }
 
-    /** Runs a pass; a state written during it asks for one more, a few times at most in a row. */
+    /**
+     * Runs a pass; a state written during it asks for one more, a few times at most in a row. Within a posted round
+     * of every composition, the round as a whole counts, so one composition's quiet pass does not reset another's.
+     */
     public static void composing(Runnable pass) {
         composing = true;
-        writtenWhileComposing = false;
         try {
             pass.run();
         } finally {
             composing = false;
         }
+        if (!inRound) {
+            askAgainIfWritten();
+        }
+    }
+
+    private static void askAgainIfWritten() {
         if (writtenWhileComposing && passesFromComposition < 3) {
             passesFromComposition++;
+            writtenWhileComposing = false;
             invalidate();
         } else {
             passesFromComposition = 0;
+            writtenWhileComposing = false;
         }
     }
 
@@ -64,10 +74,18 @@ public final class Recomposer {
 
     private static Handler handler;
 
+    private static boolean inRound;
+
     private static final Runnable pass = () -> {
         pending = false;
-        for (Runnable recompose : new ArrayList<>(compositions)) {
-            recompose.run();
+        inRound = true;
+        try {
+            for (Runnable recompose : new ArrayList<>(compositions)) {
+                recompose.run();
+            }
+        } finally {
+            inRound = false;
         }
+        askAgainIfWritten();
     };
 }
