@@ -1,15 +1,19 @@
 package app.chat.ui
 
 import android.Manifest
+import android.graphics.Bitmap
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.ComponentActivityKt
+import androidx.compose.ui.node.LayoutNode
 import app.chat.Phones
 import app.chat.Phones.Companion.until
 import app.chat.bubble.AppServices
 import dev.relay.mesh.Ui
 import dev.relay.mesh.core.MediaType
+import java.io.File
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAudioRecord
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaCodec
 import org.robolectric.shadows.ShadowMediaPlayer
 
@@ -110,12 +115,27 @@ class ChatScreenTest {
   }
 
   @Test
-  fun theHeaderOpensTheChatInfo() {
+  fun theHeaderOpensTheChatInfoAndAnImageOpensInTheViewer() {
     val p = Phones(folder.root)
+    val picture = File(folder.root, "pic.png").apply {
+      outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+    runBlocking { p.b.sendMediaMessage(p.chatAtB, picture.path, MediaType.IMAGE, 4096) }
+    p.deliver(p.b, p.a)
     val screen = open(p)
     Ui.click(screen, "Bob")
     assertTrue(Ui.print(screen).contains("  Dialog\n    Text \"Bob\"\n    Text \"Тип\"\n    Text \"Личный чат\""))
     Ui.click(screen, "Закрыть")
     assertFalse(Ui.print(screen).contains("Dialog"))
+
+    val all = ArrayList<LayoutNode>().also { Ui.root(screen).collect(it) }
+    all.first { n -> n.clickHandler() != null && n.children.any { it.kind == "Image" } }.clickHandler()!!.invoke()
+    Ui.idle()
+    val viewer = ShadowDialog.getLatestDialog() as y1.r_2
+    assertTrue(viewer.isShowing && viewer.P.root.toString().contains("Image"))
+    ArrayList<LayoutNode>().also { viewer.P.root.collect(it) }.last { it.clickHandler() != null && it.allText().contains("Закрыть") }
+      .clickHandler()!!.invoke()
+    Ui.idle()
+    assertFalse(viewer.isShowing)
   }
 }
