@@ -2,6 +2,7 @@
 package detection;
 
 import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
 import com.google.zxing.LuminanceSource;
 import com.google.zxing.PlanarYUVLuminanceSource;
 import com.google.zxing.RGBLuminanceSource;
@@ -21,12 +22,22 @@ public class ImageDetector implements java.io.Closeable {
             return tasks.Task.forException(new IllegalStateException("This detector is already closed!"));
         }
         try {
-            String text = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(luminance(input)))).getText();
+            String text = read(luminance(input));
             return tasks.Task.forResult(Collections.singletonList(new Barcode(text)));
         } catch (ReaderException none) {
             return tasks.Task.forResult(Collections.<Barcode>emptyList());
         } catch (RuntimeException unreadable) {
             return tasks.Task.forException(unreadable);
+        }
+    }
+
+    /** ZXing's finder misses a few clean codes; a picture that is the code alone is then read as such. */
+    private static String read(LuminanceSource source) throws ReaderException {
+        try {
+            return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText();
+        } catch (ReaderException missed) {
+            return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source)),
+                    Collections.singletonMap(DecodeHintType.PURE_BARCODE, Boolean.TRUE)).getText();
         }
     }
 

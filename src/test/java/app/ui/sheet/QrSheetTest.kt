@@ -8,6 +8,7 @@ import androidx.compose.ui.node.LayoutNode
 import app.relay.RelayRepository
 import app.theme.RelayColors
 import com.google.zxing.BinaryBitmap
+import com.google.zxing.DecodeHintType
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
@@ -42,7 +43,7 @@ class QrSheetTest {
     val pixels = IntArray(bitmap.width * bitmap.height)
     bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
     val source = RGBLuminanceSource(bitmap.width, bitmap.height, pixels)
-    return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(source))).text
+    return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(source)), mapOf(DecodeHintType.PURE_BARCODE to true)).text
   }
 
   @Test
