@@ -1,5 +1,6 @@
 package app.relay
 
+import app.chat.Phones.Companion.repository
 import dev.relay.mesh.core.ChatKind
 import dev.relay.mesh.core.MediaProgress
 import dev.relay.mesh.core.MediaType
@@ -27,9 +28,6 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class EngineJobsTest {
   @get:Rule val folder = TemporaryFolder()
-
-  /** A second app instance: a repository over its own data folder [dir]. */
-  private fun repository(dir: File): RelayRepository = app.chat.Phones.repository(dir)
 
   /** Hands every frame [from] has to send to [to], as a link of [frameSize] would. */
   private suspend fun deliver(from: RelayRepository, to: RelayRepository, frameSize: Int = 480) {

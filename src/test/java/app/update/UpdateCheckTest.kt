@@ -1,7 +1,7 @@
 package app.update
 
+import app.chat.Phones.Companion.until
 import app.chat.RelayViewModel
-import app.update.UpdateFixture.Companion.await
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -21,11 +21,11 @@ class UpdateCheckTest {
 
   @After fun stop() = fixture?.server?.stop() ?: Unit
 
-  private fun viewModel() = RelayViewModel(RuntimeEnvironment.getApplication()).also { vm -> await { !vm.checkingState.value } }
+  private fun viewModel() = RelayViewModel(RuntimeEnvironment.getApplication()).also { vm -> until { !vm.checkingState.value } }
 
   private fun manualCheck(vm: RelayViewModel): String? {
     vm.checkForUpdates(true)
-    await { !vm.checkingState.value }
+    until { !vm.checkingState.value }
     return vm.statusMessageState.value
   }
 

@@ -2,8 +2,8 @@ package app.update
 
 import android.content.Intent
 import android.provider.Settings
+import app.chat.Phones.Companion.until
 import app.chat.RelayViewModel
-import app.update.UpdateFixture.Companion.await
 import install.Installer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -29,12 +29,12 @@ class UpdateDownloadTest {
 
   private fun offered(): RelayViewModel {
     fixture = UpdateFixture(folder.root, 3)
-    return RelayViewModel(app).also { vm -> await { vm.updateInfoState.value != null } }
+    return RelayViewModel(app).also { vm -> until { vm.updateInfoState.value != null } }
   }
 
   private fun download(vm: RelayViewModel) {
     vm.downloadAndInstall(vm.updateInfoState.value!!)
-    await { vm.statusMessageState.value?.startsWith("Скачиваем") == false }
+    until { vm.statusMessageState.value?.startsWith("Скачиваем") == false }
   }
 
   @Test

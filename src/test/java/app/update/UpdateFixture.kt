@@ -1,9 +1,7 @@
 package app.update
 
-import android.os.Looper
 import java.io.File
 import java.net.ServerSocket
-import org.robolectric.Shadows.shadowOf
 import updates.UpdateServer
 
 /** Starts the stand-in update server on a manifest of [versionCode] and a 3000-byte APK, and points the app at it. */
@@ -28,16 +26,6 @@ class UpdateFixture(private val folder: File, versionCode: Int, events: String? 
     fun serverDown() {
       val port = ServerSocket(0).use { it.localPort }
       UpdateSettings.manifestUrl = "http://127.0.0.1:$port/update.json"
-    }
-
-    /** Runs the main looper until [condition] holds (downloads and checks finish on other threads). */
-    fun await(condition: () -> Boolean) {
-      val end = System.currentTimeMillis() + 10_000
-      while (!condition()) {
-        check(System.currentTimeMillis() < end) { "timed out" }
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(20)
-      }
     }
   }
 }

@@ -3,9 +3,9 @@ package app.update
 import android.Manifest
 import android.app.NotificationManager
 import android.content.Context
+import app.chat.Phones.Companion.until
 import app.chat.RelayViewModel
 import app.chat.ui.UpdateNotifier
-import app.update.UpdateFixture.Companion.await
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -40,7 +40,7 @@ class UpdateNotificationTest {
   fun theEventStreamRaisesOneNotificationThatOpensSettings() {
     val poller = CoroutineScope(Dispatchers.IO)
     poller.launch { UpdatePoller.pollForUpdates(app) }
-    await { posted.size == 1 }
+    until { posted.size == 1 }
     poller.cancel()
     val notification = posted.single()
     assertEquals("Relay 1.3.0", notification.extras.getString("android.title"))
@@ -63,13 +63,13 @@ class UpdateNotificationTest {
     Thread.sleep(1_000)
     assertEquals(0, posted.size)
     folder.root.resolve("events").writeText("data: ${UpdateFixture.manifest(3)}\n\n")
-    await { posted.size == 1 }
+    until { posted.size == 1 }
     poller.cancel()
   }
 
   @Test
   fun noNotificationWhenTurnedOffOrNotPermitted() {
-    val vm = RelayViewModel(app).also { vm -> await { !vm.checkingState.value } }
+    val vm = RelayViewModel(app).also { vm -> until { !vm.checkingState.value } }
     vm.setNotificationsEnabled(false)
     UpdateNotifier.showUpdateNotification(app, UpdateFixture.parse(3))
     assertEquals(0, posted.size)

@@ -5,12 +5,13 @@ import android.graphics.Bitmap
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.ComponentActivityKt
 import app.chat.bubble.AppServices
+import app.chat.Phones.Companion.repository
+import app.chat.Phones.Companion.until
 import app.relay.RelayRepository
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import dev.relay.mesh.Ui
 import java.awt.image.BufferedImage
-import java.io.File
 import javax.imageio.ImageIO
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
@@ -38,9 +39,6 @@ class AddChatScreenTest {
     ProcessCameraProvider.shared.unbindAll()
   }
 
-  /** A second app instance: a repository over its own data folder [dir]. */
-  private fun repository(dir: File): RelayRepository = app.chat.Phones.repository(dir)
-
   /** [pixels] (ARGB, [width] wide) as the camera's frame file. */
   private fun showToCamera(width: Int, height: Int, pixels: IntArray) {
     val picture = BufferedImage(width, height, BufferedImage.TYPE_INT_RGB)
@@ -66,14 +64,6 @@ class AddChatScreenTest {
 
   private var backs = 0
 
-  private fun waitFor(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
-    while (!done() && System.currentTimeMillis() < end) {
-      Ui.idle()
-      Thread.sleep(50)
-    }
-  }
-
   @Test
   fun bsQrCodeSeenByAsCameraAddsBAndOpensTheChat() {
     val a = repository(folder.newFolder("a"))
@@ -95,7 +85,7 @@ class AddChatScreenTest {
     showToCamera(bitmap.width, bitmap.height, pixels)
 
     val (_, opened) = addScreen(a)
-    waitFor { opened.isNotEmpty() }
+    until { opened.isNotEmpty() }
     assertEquals(listOf("direct:" + bob.userId.lowercase()), opened)
     assertEquals(listOf("Bob"), a.contacts.value.map { it.nickname })
   }
@@ -111,7 +101,7 @@ class AddChatScreenTest {
 
     val (activity, opened) = addScreen(a, camera = false)
     Ui.click(activity, "Вставить из буфера")
-    waitFor { opened.isNotEmpty() }
+    until { opened.isNotEmpty() }
     assertEquals(listOf("direct:" + bob.userId.lowercase()), opened)
   }
 
@@ -123,7 +113,7 @@ class AddChatScreenTest {
     showToCamera(200, 200, IntArray(200 * 200) { if (matrix.get(it % 200, it / 200)) 0 else 0xFFFFFF })
 
     val (activity, opened) = addScreen(a)
-    waitFor { Ui.print(activity).contains("not a Relay contact code") }
+    until { Ui.print(activity).contains("not a Relay contact code") }
     assertTrue(Ui.print(activity), Ui.print(activity).contains("Наведите камеру"))
     assertTrue(Ui.print(activity).contains("not a Relay contact code"))
     assertTrue(opened.isEmpty() && a.contacts.value.isEmpty())
@@ -149,7 +139,7 @@ class AddChatScreenTest {
     assertEquals(listOf(Manifest.permission.CAMERA), request.requestedPermissions.toList())
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
     activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(0))
-    waitFor { opened.isNotEmpty() }
+    until { opened.isNotEmpty() }
     assertEquals(listOf("direct:" + bob.userId.lowercase()), opened)
   }
 }

@@ -5,7 +5,8 @@ import android.graphics.Bitmap
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.ComponentActivityKt
 import androidx.compose.ui.node.LayoutNode
-import app.relay.RelayRepository
+import app.chat.Phones.Companion.repository
+import app.chat.Phones.Companion.until
 import app.theme.RelayColors
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.DecodeHintType
@@ -13,7 +14,6 @@ import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import dev.relay.mesh.Ui
-import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.runBlocking
@@ -33,9 +33,6 @@ import graphics.BitmapImage
 @RunWith(RobolectricTestRunner::class)
 class QrSheetTest {
   @get:Rule val folder = TemporaryFolder()
-
-  /** A second app instance: a repository over its own data folder [dir]. */
-  private fun repository(dir: File): RelayRepository = app.chat.Phones.repository(dir)
 
   private fun state(value: Any?) = p0.d_2.J(value, p0.P_2.O) as p0.V_2
 
@@ -70,8 +67,7 @@ class QrSheetTest {
       Unit
     })
     Ui.idle()
-    val end = System.currentTimeMillis() + 10_000
-    while (qrCode.value == null && System.currentTimeMillis() < end) Ui.idle()
+    until { qrCode.value != null }
 
     val nodes = ArrayList<LayoutNode>().also { Ui.root(activity).collect(it) }
     val image = ((nodes.single { it.kind == "Image" }.image as BitmapPainter).image as BitmapImage).bitmap

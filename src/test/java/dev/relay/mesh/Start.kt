@@ -2,9 +2,9 @@ package dev.relay.mesh
 
 import android.Manifest
 import android.app.NotificationManager
+import app.chat.Phones.Companion.until
 import app.chat.RelayViewModel
 import app.chat.bubble.AppServices
-import app.update.UpdateFixture.Companion.await
 import app.update.UpdatePoller
 import app.update.UpdateSettings
 import dev.relay.mesh.core.NativeBridge
@@ -68,14 +68,14 @@ class Start {
     server?.let { UpdateSettings.manifestUrl = it.manifestUrl() }
     println("update server: ${UpdateSettings.manifestUrl}")
     val settings = RelayViewModel(application)
-    await { !settings.checkingState.value }
+    until { !settings.checkingState.value }
     println("automatic check: ${settings.statusMessageState.value}")
     settings.checkForUpdates(true)
-    await { !settings.checkingState.value }
+    until { !settings.checkingState.value }
     println("manual check: ${settings.statusMessageState.value}")
     settings.updateInfoState.value?.let { release ->
       settings.downloadAndInstall(release)
-      await { settings.statusMessageState.value?.startsWith("Скачиваем") == false }
+      until { settings.statusMessageState.value?.startsWith("Скачиваем") == false }
       println("download: ${settings.statusMessageState.value}, started ${shadowOf(application).nextStartedActivity}")
       shadowOf(application.packageManager).setCanRequestPackageInstalls(true)
       settings.apkFileState.value?.let { settings.openInstaller(it) }
