@@ -4,7 +4,10 @@ import android.content.Context;
 
 import app.chat.ui.K2_2;
 
-/** Kind 7: the answer to the permission request; the holder then says whether all are granted. */
+/**
+ * Kind 7: the answer to the permission request; the holder then says whether all are granted, and once they
+ * are the mesh service starts as it does when they were granted before.
+ */
 public final class d_2 implements H4.c_2 {
     public final int kind;
     public final Context context;
@@ -18,7 +21,11 @@ public final class d_2 implements H4.c_2 {
 
     @Override
     public final Object h(Object result) {
-        state.setValue(Boolean.valueOf(K2_2.a(context)));
+        boolean granted = K2_2.a(context);
+        state.setValue(Boolean.valueOf(granted));
+        if (granted) {
+            app.ui.sheet.ServiceStartCoroutine.startService(context);
+        }
         return u4.s_2.a;
     }
 }

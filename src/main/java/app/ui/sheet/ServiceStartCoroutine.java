@@ -74,17 +74,21 @@ public final class ServiceStartCoroutine extends SuspendLambda implements Compos
             String[] permissions = PermissionsProvider.getPermissions();
             this.permissionLauncher.launch(permissions);
         } else {
-            int notificationId = MeshForegroundService.NOTIFICATION_ID;
-            Context context = this.context;
-            Intrinsics.checkNotNullParameter("context", context);
-            // startForegroundService requires the started service to call startForeground
-            // promptly, or the system stops it.
-            context.startForegroundService(new Intent(context, (Class<?>) MeshForegroundService.class));
+            startService(this.context);
         }
         ChatRepository chatRepository = this.repository;
         // This runs on both branches, so the repository job is started even while permissions are
         // still pending.
         CoroutineLauncher.launch(T_2.k(chatRepository), null, null, new RunContinuation(chatRepository, null), 3);
         return Unit.INSTANCE;
+    }
+
+    /** The granted branch: starts the mesh service; the permission answer calls it too once all are granted. */
+    public static void startService(Context context) {
+        int notificationId = MeshForegroundService.NOTIFICATION_ID;
+        Intrinsics.checkNotNullParameter("context", context);
+        // startForegroundService requires the started service to call startForeground
+        // promptly, or the system stops it.
+        context.startForegroundService(new Intent(context, (Class<?>) MeshForegroundService.class));
     }
 }
