@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import provider.ProcessCameraProvider
 
 /**
- * The start: the chats list first, Settings from its gear and back, the permission answers, the
+ * The start: the chats list first, Settings from its gear and back, the system back, the permission answers, the
  * theme and screen security kept over a restart.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -97,6 +97,22 @@ class MainActivityTest {
     answer(activity, grant = true)
     Phones.until { Ui.print(activity).contains("Сообщение") }
     assertEquals(listOf("Bob", "Carol"), phones.a.contacts.value.map { it.nickname }.sorted())
+  }
+
+  @Test
+  fun theSystemBackLeadsToTheChatsListAndFinishesThereFromIt() {
+    val activity = start()
+    val back = activity.onBackPressedDispatcher
+    for (screen in listOf("Сканировать QR собеседника", "Настройки", "Bob")) {
+      Phones.until { Ui.print(activity).contains("Bob") }
+      Ui.click(activity, screen)
+      assertFalse(Ui.print(activity).contains("Local air"))
+      back.onBackPressed()
+      assertTrue(Ui.print(activity).contains("Local air"))
+    }
+    assertFalse(activity.isFinishing)
+    back.onBackPressed()
+    assertTrue(activity.isFinishing)
   }
 
   @Test
