@@ -2,14 +2,11 @@ package q4;
 
 import app.relay.RelayRepository;
 
-import java.util.Collections;
-
 import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * The chats list's view model: c the identity, d the chats, e the peers in range (none until the
- * transport publishes them). The list is loaded when it is made and again on each resume.
+ * The chats list's view model: c the identity, d the chats, e the peers in range (the coordinator's
+ * merged peer set, which the chat screen counts too). The list is loaded when it is made and again on each resume.
  */
 public final class m_2 extends app.chat.ChatRepository {
     public final StateFlow c;
@@ -20,7 +17,7 @@ public final class m_2 extends app.chat.ChatRepository {
         super(repository);
         this.c = repository.identity;
         this.d = repository.getChats();
-        this.e = StateFlowKt.MutableStateFlow(Collections.emptySet());
+        this.e = app.chat.bubble.AppServices.coordinator.active;
         a();
         coroutines.CoroutineLauncher.launch(androidx.lifecycle.T_2.k(this), null, null, new app.chat.InitContinuation(this), 3);
     }

@@ -12,10 +12,13 @@ import android.content.pm.PackageManager
 import android.net.wifi.p2p.WifiP2pInfo
 import android.net.wifi.p2p.WifiP2pManager
 import android.os.Looper
+import app.chat.Phones
 import app.chat.bubble.AppServices
 import app.chat.ui.PermissionsProvider
 import app.relay.RelayRepository
+import dev.relay.mesh.MainActivity
 import dev.relay.mesh.RelayApplication
+import dev.relay.mesh.Ui
 import dev.relay.mesh.core.MessageStatus
 import dev.relay.mesh.core.OutboundPacket
 import dev.relay.mesh.service.MeshForegroundService
@@ -40,7 +43,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Two app instances, each with its own data folder and engine, linked over the transports. */
+/** Two app instances, each with its own data folder and engine, linked over the transports; the chats list counts the link. */
 @RunWith(RobolectricTestRunner::class)
 class MeshTransportTest {
   @get:Rule val folder = TemporaryFolder()
@@ -102,21 +105,38 @@ class MeshTransportTest {
     shadowOf(Looper.getMainLooper()).idle()
   }
 
-  @Test
-  fun aTextCrossesWifiDirectAndItsReceiptComesBack() {
-    val (bob, bobMesh) = bob()
-    val (chatWithBob, _) = contacts(bob)
+  /** Starts both meshes and links them over a Wi-Fi Direct group on loopback, Alice its owner. */
+  private fun link(bobMesh: MeshTransportController) {
     runBlocking { aliceMesh.start(); bobMesh.start() }
     joinGroup(aliceMesh, owner = true)
     joinGroup(bobMesh, owner = false)
     announceGroup()
     waitFor("the socket link") { true.takeIf { aliceMesh.wifiController.writers.size == 1 && bobMesh.wifiController.writers.size == 1 } }
+  }
+
+  @Test
+  fun aTextCrossesWifiDirectAndItsReceiptComesBack() {
+    val (bob, bobMesh) = bob()
+    val (chatWithBob, _) = contacts(bob)
+    link(bobMesh)
     // The coordinator's merged peer set, which the chat screen counts, holds the Wi-Fi Direct peer.
     assertEquals(PeerKind.WIFI_DIRECT, waitFor("the merged peer") { aliceMesh.active.value.singleOrNull() }.kind)
 
     val sent = runBlocking { alice.sendTextMessage(chatWithBob, "hi over Wi-Fi", null) }
     assertEquals(sent.id, waitFor("the text at Bob") { bob.text("hi over Wi-Fi") }.id)
     waitFor("the receipt at Alice") { alice.receipts.value[sent.id]?.takeIf { it == MessageStatus.DELIVERED } }
+  }
+
+  @Test
+  fun theChatsListHeaderCountsTheLinkedPeerUntilTheLinkIsGone() {
+    val (bob, bobMesh) = bob()
+    contacts(bob)
+    app.getSharedPreferences("relay_privacy", Context.MODE_PRIVATE).edit().putBoolean("onboarded", true).commit()
+    link(bobMesh)
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    Phones.until { Ui.print(activity).contains("1 узел рядом") }
+    runBlocking { bobMesh.stop() }
+    Phones.until { Ui.print(activity).contains("0 узлов рядом") }
   }
 
   @Test
