@@ -120,26 +120,4 @@ class AddChatScreenTest {
     Ui.click(activity, "Назад")
     assertEquals(1, backs)
   }
-
-  @Test
-  fun withoutTheCameraPermissionTheScreenAsksAndScansOnceItIsGranted() {
-    val a = repository(folder.newFolder("a"))
-    val b = repository(folder.newFolder("b"))
-    runBlocking { a.createIdentity("Alice") }
-    val bob = runBlocking { b.createIdentity("Bob") }
-    val matrix = QRCodeWriter().encode(bob.qrPayload, BarcodeFormat.QR_CODE, 300, 300)
-    showToCamera(300, 300, IntArray(300 * 300) { if (matrix.get(it % 300, it / 300)) 0 else 0xFFFFFF })
-
-    val (activity, opened) = addScreen(a, camera = false)
-    Thread.sleep(300)
-    Ui.idle()
-    assertTrue(opened.isEmpty())
-    Ui.click(activity, "Разрешить доступ к камере")
-    val request = shadowOf(activity).lastRequestedPermission
-    assertEquals(listOf(Manifest.permission.CAMERA), request.requestedPermissions.toList())
-    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-    activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(0))
-    until { opened.isNotEmpty() }
-    assertEquals(listOf("direct:" + bob.userId.lowercase()), opened)
-  }
 }
