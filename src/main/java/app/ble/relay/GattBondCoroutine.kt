@@ -9,7 +9,7 @@ class GattBondCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val address = gatt.device.address
-        // Clears chat history stored under this GATT device's address.
+        // Tells the engine that the link to this GATT device came up (clearChatHistory calls onLinkUp).
         manager.settings.clearChatHistory(address)
     }
 }

@@ -90,12 +90,9 @@ public final class GattCallbackHandler extends BluetoothGattCallback {
 
     @Override
     public final void onMtuChanged(BluetoothGatt bluetoothGatt, int mtu, int status) {
-        // A failed MTU exchange returns here, so services are never discovered for that device.
-        if (status != 0) {
-            return;
-        }
         GattConnection connection = (GattConnection) this.host.connections.get(bluetoothGatt.getDevice().getAddress());
-        if (connection != null) {
+        // A failed MTU exchange keeps the default MTU; services are discovered either way.
+        if (connection != null && status == 0) {
             // Stores the negotiated MTU, which is at most the 517 requested.
             connection.mtu = mtu;
         }

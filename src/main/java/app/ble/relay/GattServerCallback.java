@@ -67,8 +67,8 @@ public final class GattServerCallback extends BluetoothGattServerCallback {
         I4.l_2.f("descriptor", bluetoothGattDescriptor);
         I4.l_2.f("value", value);
         MeshController meshController = this.controller;
-        // Only a write that enables notifications on the CCC descriptor registers the device; any
-        // other value leaves it registered until disconnect.
+        // A write that enables notifications on the CCC descriptor registers the device, and one
+        // that disables them unregisters it.
         if (I4.l_2.a(bluetoothGattDescriptor.getUuid(), MeshController.CCC_DESCRIPTOR_UUID) && Arrays.equals(value, BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE)) {
             meshController.subscribedDevices.put(bluetoothDevice.getAddress(), bluetoothDevice);
             MeshController.updateLinkStats(meshController);
@@ -89,6 +89,9 @@ public final class GattServerCallback extends BluetoothGattServerCallback {
             );
             peers.getClass();
             peers.j(null, updatedPeers);
+        } else if (I4.l_2.a(bluetoothGattDescriptor.getUuid(), MeshController.CCC_DESCRIPTOR_UUID) && Arrays.equals(value, BluetoothGattDescriptor.DISABLE_NOTIFICATION_VALUE)) {
+            meshController.subscribedDevices.remove(bluetoothDevice.getAddress());
+            MeshController.updateLinkStats(meshController);
         }
         if (responseNeeded) {
             BluetoothGattServer bluetoothGattServer = meshController.gattServer;

@@ -36,6 +36,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 
 class WifiDirectManager(
     private val app: RelayApplication,
@@ -132,7 +133,11 @@ class WifiDirectManager(
                 }
             }
         } else {
+            // A lost group ends the connect that formed it and forgets its info, so the next peer
+            // list connects again and the group formed again is joined again.
             groupState.value = false
+            groupInfo = null
+            discovering.set(false)
             closeConnections()
         }
     }
@@ -165,7 +170,7 @@ class WifiDirectManager(
             sockets.remove(key)
             connectionCountState.value = sockets.size
             runCatching { sock.close() }
-            peersState.value = peersState.value.filter { it.peerId != key }.toSet()
+            peersState.update { peers -> peers.filter { it.peerId != key }.toSet() }
         }
     }
 
@@ -190,8 +195,8 @@ class WifiDirectManager(
     fun connectToPeer() {
         val manager = wifiP2pManager ?: return
         val ch = channel ?: return
-        // Only one connect can be in progress. The flag is cleared only on failure or when no
-        // device is known.
+        // Only one connect can be in progress. The flag is cleared on failure, when no device is
+        // known, and when the group is lost or left.
         if (!discovering.compareAndSet(false, true)) return
         // ConcurrentHashMap gives no ordering, so which device is picked is arbitrary.
         val device = discoveredDevices.values.firstOrNull() ?: run {
@@ -220,7 +225,7 @@ class WifiDirectManager(
             sock.tcpNoDelay = true
             writers[key] = DataOutputStream(sock.getOutputStream())
         }
-        peersState.value = peersState.value + MeshPeer(key, "Wi-Fi Direct", PeerKind.WIFI_DIRECT, 0)
+        peersState.update { it + MeshPeer(key, "Wi-Fi Direct", PeerKind.WIFI_DIRECT, 0) }
         scope.launch { readLoop(key, sock) }
         scope.launch { settings.clearChatHistory(key) }
     }

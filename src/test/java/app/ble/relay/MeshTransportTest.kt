@@ -9,6 +9,8 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.wifi.p2p.WifiP2pDevice
+import android.net.wifi.p2p.WifiP2pDeviceList
 import android.net.wifi.p2p.WifiP2pInfo
 import android.net.wifi.p2p.WifiP2pManager
 import android.os.Looper
@@ -31,6 +33,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -137,6 +140,23 @@ class MeshTransportTest {
     Phones.until { Ui.print(activity).contains("1 узел рядом") }
     runBlocking { bobMesh.stop() }
     Phones.until { Ui.print(activity).contains("0 узлов рядом") }
+  }
+
+  @Test
+  fun aLostGroupIsAskedForAgainAndRelinksWhenItForms() {
+    val (_, bobMesh) = bob()
+    val bobWifi = bobMesh.wifiController
+    runBlocking { bobMesh.start() }
+    // Bob's discovery finds Alice's phone, and he asks to connect to it.
+    WifiPeerListListener(bobWifi).onPeersAvailable(WifiP2pDeviceList(arrayListOf(WifiP2pDevice().apply { deviceAddress = "02:00:00:00:00:0a" })))
+    shadowOf(Looper.getMainLooper()).idle()
+    link(bobMesh)
+    listOf(aliceMesh, bobMesh).forEach { shadowOf(it.wifiController.wifiP2pManager).setConnectionInfo(it.wifiController.channel, WifiP2pInfo()) }
+    announceGroup()
+    waitFor("the link gone") { true.takeIf { aliceMesh.wifiController.writers.isEmpty() && bobWifi.writers.isEmpty() } }
+    // No connect is left in progress, so the next peer list asks again; the group formed again links again.
+    assertFalse(bobWifi.discovering.get())
+    link(bobMesh)
   }
 
   @Test
