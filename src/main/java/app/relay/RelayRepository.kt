@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -130,9 +131,9 @@ class RelayRepository(private val application: RelayApplication) {
 
   suspend fun loadMessages(chatId: String, limit: Int) {
     val history = runEngineCall { it.getMessages_OsBMiQA(chatId, limit, null) }
-    messagesState.value = messagesState.value.toMutableMap().apply {
+    messagesState.update { it.toMutableMap().apply {
       put(chatId, history)
-    }
+    } }
   }
 
   suspend fun sendTextMessage(chatId: String, text: String, replyToId: String?): Message {
@@ -217,15 +218,15 @@ class RelayRepository(private val application: RelayApplication) {
       storeMessages(events.messages)
     }
     if (events.receipts.isNotEmpty()) {
-      receiptsState.value = receiptsState.value.toMutableMap().apply {
+      receiptsState.update { it.toMutableMap().apply {
         for (receipt in events.receipts) {
           put(receipt.messageId, receipt.status)
         }
-      }
+      } }
     }
     if (events.mediaProgress.isNotEmpty()) {
       val progressById = events.mediaProgress.associateBy { it.messageId }
-      messagesState.value = messagesState.value.toMutableMap().mapValues { (_, items) ->
+      messagesState.update { it.toMutableMap().mapValues { (_, items) ->
         var changed = false
         val updated = items.map { message ->
           val progress = progressById[message.id]
@@ -245,7 +246,7 @@ class RelayRepository(private val application: RelayApplication) {
         }
         // A chat with no matching progress keeps its original list instance.
         if (changed) updated else items
-      }
+      } }
     }
     // Warnings alone do not trigger a snapshot refresh.
     if (events.messages.isNotEmpty() || events.receipts.isNotEmpty() || events.mediaProgress.isNotEmpty()) {
@@ -285,14 +286,15 @@ class RelayRepository(private val application: RelayApplication) {
     if (list.isEmpty()) return
     // putIfAbsent keeps a status already recorded from a receipt, so storing a message again never
     // rolls its receipt back to the message's own status.
-    receiptsState.value = receiptsState.value.toMutableMap().apply {
+    receiptsState.update { it.toMutableMap().apply {
       for (message in list) {
         putIfAbsent(message.id, message.status)
       }
-    }
-    // Each state update copies the map and assigns a new one, because StateFlow only emits a value
-    // that is not equal to the current one.
-    messagesState.value = messagesState.value.toMutableMap().apply {
+    } }
+    // Each state update copies the map and sets the new one, because StateFlow only emits a value
+    // that is not equal to the current one. update sets it only if no other thread changed the map
+    // meanwhile, and else copies again, so stores from several threads at once all stay.
+    messagesState.update { it.toMutableMap().apply {
       val grouped = list.groupBy { it.chatId }
       for ((chatId, items) in grouped) {
         val existing = get(chatId).orEmpty()
@@ -304,7 +306,7 @@ class RelayRepository(private val application: RelayApplication) {
         )
         put(chatId, merged)
       }
-    }
+    } }
   }
 
   suspend fun <T> runEngineCall(block: (RelayEngine) -> T): T {

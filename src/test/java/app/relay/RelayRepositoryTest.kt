@@ -36,4 +36,12 @@ class RelayRepositoryTest {
     repository.storeMessages(listOf(message("a", 10)))
     assertEquals(MessageStatus.DELIVERED, repository.receipts.value["a"])
   }
+
+  @Test
+  fun messagesStoredFromSeveralThreadsAtOnceAreAllKept() {
+    val repository = AppServices.repository
+    (1..4).map { t -> Thread { for (i in 1..300) repository.storeMessages(listOf(message("$t-$i", i.toLong()))) }.apply { start() } }.forEach { it.join() }
+    assertEquals(1200, repository.messages.value.getValue("chat").size)
+    assertEquals(1200, repository.receipts.value.size)
+  }
 }
