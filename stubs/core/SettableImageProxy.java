@@ -7,6 +7,7 @@ public final class SettableImageProxy extends ImageProxy {
     public final ImageInfo imageInfo;
     public final int width;
     public final int height;
+    public android.graphics.Rect cropRect;
 
     public SettableImageProxy(ImageProxy delegate, android.util.Size resolution, ImageInfo imageInfo) {
         super(delegate.getImage(), imageInfo);

@@ -12,6 +12,7 @@ import android.media.AudioRecord;
 import android.media.MediaCodec;
 import android.media.MediaMuxer;
 
+import java.io.File;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
@@ -65,7 +66,12 @@ public final class RecordingLoop extends j_2 implements e_2 {
             // Record until stopped or until the three-minute limit is reached
             while (this.this$0.recording && System.currentTimeMillis() - this.this$0.startTime < 180000) {
                 int read = this.$record.read(samples, 0, 320);
-                if (read <= 0) {
+                // A negative count is an error code, such as a lost microphone: it fails the
+                // recording like a codec error instead of being read again at once.
+                if (read < 0) {
+                    throw new IllegalStateException("AudioRecord.read failed: " + read);
+                }
+                if (read == 0) {
                     continue;
                 }
                 totalSamples += read;
@@ -120,7 +126,12 @@ public final class RecordingLoop extends j_2 implements e_2 {
                 startedRef.J = drainResult.started;
             }
         } catch (Exception e) {
-            // A failed recording ends here; resources are still released below
+            // A failed recording ends here; resources are still released below. Its file is
+            // deleted, so the stop finds nothing to send instead of a truncated recording.
+            File file = this.this$0.outputFile;
+            if (file != null) {
+                file.delete();
+            }
         } finally {
             try {
                 if (this.this$0.recording) {

@@ -43,9 +43,10 @@ class AudioRecorderTest {
     }
   })
 
-  /** Starts a recording the way the chat screen's mic press does (StartRecordingAction). */
-  private fun start(recorder: AudioRecorder) {
-    ShadowMediaCodec.addEncoder("audio/mp4a-latm", ShadowMediaCodec.CodecConfig(16384, 16384) { input, output -> output.put(input) })
+  /** Starts a recording the way the chat screen's mic press does (StartRecordingAction), with a codec that fails after [frames] frames. */
+  private fun start(recorder: AudioRecorder, frames: Int = Int.MAX_VALUE) {
+    var encoded = 0
+    ShadowMediaCodec.addEncoder("audio/mp4a-latm", ShadowMediaCodec.CodecConfig(16384, 16384) { input, output -> check(encoded++ < frames) { "codec failed" }; output.put(input) })
     val record = AudioRecord.Builder().setAudioSource(1)
       .setAudioFormat(AudioFormat.Builder().setEncoding(2).setSampleRate(16000).setChannelMask(16).build())
       .setBufferSizeInBytes(maxOf(AudioRecord.getMinBufferSize(16000, 16, 2), 6400)).build()
@@ -111,6 +112,17 @@ class AudioRecorderTest {
     // Not recording any more: nothing to wait for, nothing to delete.
     recorder.cancel()
     assertNull(recorder.recordingJob)
+  }
+
+  @Test
+  fun aCodecThatFailsMidwayLeavesNoFileToSend() {
+    tone()
+    val recorder = AudioRecorder(RuntimeEnvironment.getApplication())
+    start(recorder, frames = 10)
+    val file = recorder.outputFile
+    runBlocking { recorder.recordingJob.join() }
+    // The stop path sends the file only if it exists and is not empty.
+    assertFalse(file.exists())
   }
 
   @Test

@@ -131,7 +131,7 @@ public final class ImageAnalysisTask implements Runnable {
         final CallbackAdapter adapter = (CallbackAdapter) this.sixth_;
         final Completer callback = (Completer) this.seventh_;
 
-        // Only an attached analyzer handles the frame.
+        // Only an attached analyzer handles the frame; the frame's future completes either way.
         if (analyzerBase.attached) {
           final TagBundle tagBundle = sourceImage.getImageInfo().getTagBundle();
           final long timestamp = sourceImage.getImageInfo().getTimestamp();
@@ -164,6 +164,7 @@ public final class ImageAnalysisTask implements Runnable {
               rect2.setEmpty();
             }
             synchronized (image.lock) {
+              image.cropRect = rect2;
             }
           }
           final AnalyzerLambda analyzerLambda = (AnalyzerLambda) adapter.target;
@@ -316,7 +317,12 @@ public final class ImageAnalysisTask implements Runnable {
               );
               final ImageInfoBuilderHolder.Builder metadataBuilder = null;
             }
+            // The frame is done with here, so it is closed and the analyzer's queue moves on.
+            image.close();
           }
+          callback.set(null);
+        } else {
+          callback.setException(new android.os.OperationCanceledException("ImageAnalysis is detached"));
         }
         break;
       }

@@ -364,8 +364,9 @@ public abstract class AudioPlayerUi {
     public static final void togglePlayback(View view, String str, MutableState mutableState, MutableState mutableState2, MutableFloatState mutableFloatState, MutableState mutableState3) {
         HapticFeedbackHelper.performStrongHaptic(view);
         if (str != null && !Strings.isBlank(str) && (MediaPlayer) mutableState.getValue() == null) {
+            MediaPlayer player = null;
             try {
-                MediaPlayer player = new MediaPlayer();
+                player = new MediaPlayer();
                 player.setDataSource(str);
                 // prepare() runs synchronously on the calling thread.
                 player.prepare();
@@ -373,9 +374,12 @@ public abstract class AudioPlayerUi {
                 // The duration reported by the player replaces the one from the message metadata.
                 mutableState3.setValue(Long.valueOf(player.getDuration()));
                 // The player is stored last, so a failure in setDataSource or prepare leaves the
-                // state null and the method returns below without playing.
+                // state null and the method returns below without playing; that player is released.
                 mutableState.setValue(player);
             } catch (Throwable th) {
+                if (player != null) {
+                    player.release();
+                }
                 ExceptionResults.failure(th);
             }
         }

@@ -323,7 +323,7 @@ public abstract class MessageBubbleKt {
                 composer.Q(-1313361979);
                 File file = new File(filePath);
                 X0.L_2 contentScale = X0.i.a;
-                D2.A_2.b(file, androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, previewWidth),
+                D2.A_2.b(file, androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, previewHeight),
                         contentScale, composer);
                 composer.p(false);
             } else {
