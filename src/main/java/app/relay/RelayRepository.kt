@@ -294,8 +294,8 @@ class RelayRepository(private val application: RelayApplication) {
     // Each state update copies the map and sets the new one, because StateFlow only emits a value
     // that is not equal to the current one. update sets it only if no other thread changed the map
     // meanwhile, and else copies again, so stores from several threads at once all stay.
+    val grouped = list.groupBy { it.chatId }
     messagesState.update { it.toMutableMap().apply {
-      val grouped = list.groupBy { it.chatId }
       for ((chatId, items) in grouped) {
         val existing = get(chatId).orEmpty()
         // associateBy keeps the last entry per id, so an incoming message replaces a stored one
