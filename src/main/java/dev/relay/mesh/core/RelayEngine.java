@@ -89,8 +89,8 @@ public class RelayEngine implements Disposable, AutoCloseable, RelayEngineInterf
      * an error, the exception leaves before a cleaner is registered, so no half-built engine is
      * left to free.
      */
-    public RelayEngine(String str, String str2) {
-        this(createPointer(str, str2));
+    public RelayEngine(String dbPath, String mediaDir) {
+        this(createPointer(dbPath, mediaDir));
     }
 
     /**
@@ -158,8 +158,8 @@ public class RelayEngine implements Disposable, AutoCloseable, RelayEngineInterf
     }
 
     @Override
-    public Contact addContactFromQr(String str) {
-        l_2.f("qrPayload", str);
+    public Contact addContactFromQr(String qrPayload) {
+        l_2.f("qrPayload", qrPayload);
         FfiConverterRustBuffer ffiConverterTypeContact = FfiConverterTypeContact.INSTANCE;
         // A failed compareAndSet just loops again. The method leaves the loop only by returning
         // from the try block or by throwing, and the finally block undoes the increment in both
@@ -177,7 +177,7 @@ public class RelayEngine implements Disposable, AutoCloseable, RelayEngineInterf
                     Pointer uniffiClonePointer = uniffiClonePointer();
                     RelayException.ErrorHandler errorHandler = RelayException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    RustBuffer.ByValue uniffi_relay_core_fn_method_relayengine_add_contact_from_qr = UniffiLib.Companion.getINSTANCE$app_release().uniffi_relay_core_fn_method_relayengine_add_contact_from_qr(uniffiClonePointer, FfiConverterString.INSTANCE.lower(str), uniffiRustCallStatus);
+                    RustBuffer.ByValue uniffi_relay_core_fn_method_relayengine_add_contact_from_qr = UniffiLib.Companion.getINSTANCE$app_release().uniffi_relay_core_fn_method_relayengine_add_contact_from_qr(uniffiClonePointer, FfiConverterString.INSTANCE.lower(qrPayload), uniffiRustCallStatus);
                     Relay_coreKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
                     // lift runs only after the call status has been checked, so a call the native
                     // side reports as failed never reaches the Contact converter.
@@ -219,9 +219,9 @@ public class RelayEngine implements Disposable, AutoCloseable, RelayEngineInterf
     }
 
     @Override
-    public ChatSummary createGroup(String str, List<String> list) {
-        l_2.f("title", str);
-        l_2.f("memberIds", list);
+    public ChatSummary createGroup(String title, List<String> memberIds) {
+        l_2.f("title", title);
+        l_2.f("memberIds", memberIds);
         FfiConverterRustBuffer ffiConverterTypeChatSummary = FfiConverterTypeChatSummary.INSTANCE;
         while (true) {
             long j = this.callCounter.get();
@@ -239,7 +239,7 @@ public class RelayEngine implements Disposable, AutoCloseable, RelayEngineInterf
                     // The title and the member id list are lowered separately. The list goes
                     // through the string-sequence converter, so an empty list is passed on as an
                     // empty sequence.
-                    RustBuffer.ByValue uniffi_relay_core_fn_method_relayengine_create_group = UniffiLib.Companion.getINSTANCE$app_release().uniffi_relay_core_fn_method_relayengine_create_group(uniffiClonePointer, FfiConverterString.INSTANCE.lower(str), FfiConverterSequenceString.INSTANCE.lower(list), uniffiRustCallStatus);
+                    RustBuffer.ByValue uniffi_relay_core_fn_method_relayengine_create_group = UniffiLib.Companion.getINSTANCE$app_release().uniffi_relay_core_fn_method_relayengine_create_group(uniffiClonePointer, FfiConverterString.INSTANCE.lower(title), FfiConverterSequenceString.INSTANCE.lower(memberIds), uniffiRustCallStatus);
                     Relay_coreKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
                     return (ChatSummary) ffiConverterTypeChatSummary.lift(uniffi_relay_core_fn_method_relayengine_create_group);
                 } finally {
@@ -342,8 +342,8 @@ public class RelayEngine implements Disposable, AutoCloseable, RelayEngineInterf
     }
 
     @Override
-    public List<Message> getMessages_OsBMiQA(String str, int i, Long l) {
-        l_2.f("chatId", str);
+    public List<Message> getMessages_OsBMiQA(String chatId, int limit, Long before) {
+        l_2.f("chatId", chatId);
         FfiConverterRustBuffer ffiConverterSequenceTypeMessage = FfiConverterSequenceTypeMessage.INSTANCE;
         while (true) {
             long j = this.callCounter.get();
@@ -358,10 +358,10 @@ public class RelayEngine implements Disposable, AutoCloseable, RelayEngineInterf
                     Pointer uniffiClonePointer = uniffiClonePointer();
                     RelayException.ErrorHandler errorHandler = RelayException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    // The int i carries an unsigned 32-bit value, so -1 here reaches the native
-                    // side as 4294967295. The Long l may be null and is then passed as an absent
+                    // The int limit carries an unsigned 32-bit value, so -1 here reaches the native
+                    // side as 4294967295. The Long before may be null and is then passed as an absent
                     // optional.
-                    RustBuffer.ByValue uniffi_relay_core_fn_method_relayengine_get_messages = UniffiLib.Companion.getINSTANCE$app_release().uniffi_relay_core_fn_method_relayengine_get_messages(uniffiClonePointer, FfiConverterString.INSTANCE.lower(str), FfiConverterUInt.INSTANCE.lower_WZ4Q5Ns(i), FfiConverterOptionalLong.INSTANCE.lower(l), uniffiRustCallStatus);
+                    RustBuffer.ByValue uniffi_relay_core_fn_method_relayengine_get_messages = UniffiLib.Companion.getINSTANCE$app_release().uniffi_relay_core_fn_method_relayengine_get_messages(uniffiClonePointer, FfiConverterString.INSTANCE.lower(chatId), FfiConverterUInt.INSTANCE.lower_WZ4Q5Ns(limit), FfiConverterOptionalLong.INSTANCE.lower(before), uniffiRustCallStatus);
                     Relay_coreKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
                     return (List) ffiConverterSequenceTypeMessage.lift(uniffi_relay_core_fn_method_relayengine_get_messages);
                 } finally {
@@ -402,8 +402,8 @@ public class RelayEngine implements Disposable, AutoCloseable, RelayEngineInterf
     }
 
     @Override
-    public IdentityInfo initIdentity(String str) {
-        l_2.f("nickname", str);
+    public IdentityInfo initIdentity(String nickname) {
+        l_2.f("nickname", nickname);
         FfiConverterRustBuffer ffiConverterTypeIdentityInfo = FfiConverterTypeIdentityInfo.INSTANCE;
         while (true) {
             long j = this.callCounter.get();
@@ -418,7 +418,7 @@ public class RelayEngine implements Disposable, AutoCloseable, RelayEngineInterf
                     Pointer uniffiClonePointer = uniffiClonePointer();
                     RelayException.ErrorHandler errorHandler = RelayException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    RustBuffer.ByValue uniffi_relay_core_fn_method_relayengine_init_identity = UniffiLib.Companion.getINSTANCE$app_release().uniffi_relay_core_fn_method_relayengine_init_identity(uniffiClonePointer, FfiConverterString.INSTANCE.lower(str), uniffiRustCallStatus);
+                    RustBuffer.ByValue uniffi_relay_core_fn_method_relayengine_init_identity = UniffiLib.Companion.getINSTANCE$app_release().uniffi_relay_core_fn_method_relayengine_init_identity(uniffiClonePointer, FfiConverterString.INSTANCE.lower(nickname), uniffiRustCallStatus);
                     Relay_coreKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
                     return (IdentityInfo) ffiConverterTypeIdentityInfo.lift(uniffi_relay_core_fn_method_relayengine_init_identity);
                 } finally {
@@ -487,8 +487,8 @@ public class RelayEngine implements Disposable, AutoCloseable, RelayEngineInterf
     }
 
     @Override
-    public void markChatRead(String str) {
-        l_2.f("chatId", str);
+    public void markChatRead(String chatId) {
+        l_2.f("chatId", chatId);
         long j;
         do {
             j = this.callCounter.get();
@@ -503,7 +503,7 @@ public class RelayEngine implements Disposable, AutoCloseable, RelayEngineInterf
             Pointer uniffiClonePointer = uniffiClonePointer();
             RelayException.ErrorHandler errorHandler = RelayException.ErrorHandler;
             UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-            UniffiLib.Companion.getINSTANCE$app_release().uniffi_relay_core_fn_method_relayengine_mark_chat_read(uniffiClonePointer, FfiConverterString.INSTANCE.lower(str), uniffiRustCallStatus);
+            UniffiLib.Companion.getINSTANCE$app_release().uniffi_relay_core_fn_method_relayengine_mark_chat_read(uniffiClonePointer, FfiConverterString.INSTANCE.lower(chatId), uniffiRustCallStatus);
             Relay_coreKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -513,9 +513,9 @@ public class RelayEngine implements Disposable, AutoCloseable, RelayEngineInterf
     }
 
     @Override
-    public EngineEvents onBytesReceived(String str, byte[] bArr) {
-        l_2.f("peerId", str);
-        l_2.f("rawBytes", bArr);
+    public EngineEvents onBytesReceived(String peerId, byte[] rawBytes) {
+        l_2.f("peerId", peerId);
+        l_2.f("rawBytes", rawBytes);
         FfiConverterRustBuffer ffiConverterTypeEngineEvents = FfiConverterTypeEngineEvents.INSTANCE;
         while (true) {
             long j = this.callCounter.get();
@@ -533,7 +533,7 @@ public class RelayEngine implements Disposable, AutoCloseable, RelayEngineInterf
                     // Both peerId and rawBytes must be non-null. The byte array is lowered whole,
                     // and any events produced by these bytes are returned directly instead of
                     // waiting for drainEvents.
-                    RustBuffer.ByValue uniffi_relay_core_fn_method_relayengine_on_bytes_received = UniffiLib.Companion.getINSTANCE$app_release().uniffi_relay_core_fn_method_relayengine_on_bytes_received(uniffiClonePointer, FfiConverterString.INSTANCE.lower(str), FfiConverterByteArray.INSTANCE.lower(bArr), uniffiRustCallStatus);
+                    RustBuffer.ByValue uniffi_relay_core_fn_method_relayengine_on_bytes_received = UniffiLib.Companion.getINSTANCE$app_release().uniffi_relay_core_fn_method_relayengine_on_bytes_received(uniffiClonePointer, FfiConverterString.INSTANCE.lower(peerId), FfiConverterByteArray.INSTANCE.lower(rawBytes), uniffiRustCallStatus);
                     Relay_coreKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
                     return (EngineEvents) ffiConverterTypeEngineEvents.lift(uniffi_relay_core_fn_method_relayengine_on_bytes_received);
                 } finally {
@@ -546,8 +546,8 @@ public class RelayEngine implements Disposable, AutoCloseable, RelayEngineInterf
     }
 
     @Override
-    public void onLinkUp(String str) {
-        l_2.f("peerId", str);
+    public void onLinkUp(String peerId) {
+        l_2.f("peerId", peerId);
         long j;
         do {
             j = this.callCounter.get();
@@ -562,7 +562,7 @@ public class RelayEngine implements Disposable, AutoCloseable, RelayEngineInterf
             Pointer uniffiClonePointer = uniffiClonePointer();
             RelayException.ErrorHandler errorHandler = RelayException.ErrorHandler;
             UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-            UniffiLib.Companion.getINSTANCE$app_release().uniffi_relay_core_fn_method_relayengine_on_link_up(uniffiClonePointer, FfiConverterString.INSTANCE.lower(str), uniffiRustCallStatus);
+            UniffiLib.Companion.getINSTANCE$app_release().uniffi_relay_core_fn_method_relayengine_on_link_up(uniffiClonePointer, FfiConverterString.INSTANCE.lower(peerId), uniffiRustCallStatus);
             Relay_coreKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -599,7 +599,7 @@ public class RelayEngine implements Disposable, AutoCloseable, RelayEngineInterf
     }
 
     @Override
-    public List<OutboundPacket> popOutboundPackets_feOb9K0(int i, int i2) {
+    public List<OutboundPacket> popOutboundPackets_feOb9K0(int maxPackets, int maxBytes) {
         FfiConverterRustBuffer ffiConverterSequenceTypeOutboundPacket = FfiConverterSequenceTypeOutboundPacket.INSTANCE;
         while (true) {
             long j = this.callCounter.get();
@@ -616,7 +616,7 @@ public class RelayEngine implements Disposable, AutoCloseable, RelayEngineInterf
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
                     // Both ints are sent as unsigned 32-bit values, so a negative Java int arrives
                     // as a large count rather than as a negative one.
-                    RustBuffer.ByValue uniffi_relay_core_fn_method_relayengine_pop_outbound_packets = UniffiLib.Companion.getINSTANCE$app_release().uniffi_relay_core_fn_method_relayengine_pop_outbound_packets(uniffiClonePointer, FfiConverterUInt.INSTANCE.lower_WZ4Q5Ns(i), FfiConverterUInt.INSTANCE.lower_WZ4Q5Ns(i2), uniffiRustCallStatus);
+                    RustBuffer.ByValue uniffi_relay_core_fn_method_relayengine_pop_outbound_packets = UniffiLib.Companion.getINSTANCE$app_release().uniffi_relay_core_fn_method_relayengine_pop_outbound_packets(uniffiClonePointer, FfiConverterUInt.INSTANCE.lower_WZ4Q5Ns(maxPackets), FfiConverterUInt.INSTANCE.lower_WZ4Q5Ns(maxBytes), uniffiRustCallStatus);
                     Relay_coreKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
                     return (List) ffiConverterSequenceTypeOutboundPacket.lift(uniffi_relay_core_fn_method_relayengine_pop_outbound_packets);
                 } finally {
@@ -659,8 +659,8 @@ public class RelayEngine implements Disposable, AutoCloseable, RelayEngineInterf
     }
 
     @Override
-    public IdentityInfo regenerateIdentity(String str) {
-        l_2.f("nickname", str);
+    public IdentityInfo regenerateIdentity(String nickname) {
+        l_2.f("nickname", nickname);
         FfiConverterRustBuffer ffiConverterTypeIdentityInfo = FfiConverterTypeIdentityInfo.INSTANCE;
         while (true) {
             long j = this.callCounter.get();
@@ -677,7 +677,7 @@ public class RelayEngine implements Disposable, AutoCloseable, RelayEngineInterf
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
                     // This is the same call shape as initIdentity, with the nickname lowered the
                     // same way. The returned identity is not optional, so this never returns null.
-                    RustBuffer.ByValue uniffi_relay_core_fn_method_relayengine_regenerate_identity = UniffiLib.Companion.getINSTANCE$app_release().uniffi_relay_core_fn_method_relayengine_regenerate_identity(uniffiClonePointer, FfiConverterString.INSTANCE.lower(str), uniffiRustCallStatus);
+                    RustBuffer.ByValue uniffi_relay_core_fn_method_relayengine_regenerate_identity = UniffiLib.Companion.getINSTANCE$app_release().uniffi_relay_core_fn_method_relayengine_regenerate_identity(uniffiClonePointer, FfiConverterString.INSTANCE.lower(nickname), uniffiRustCallStatus);
                     Relay_coreKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
                     return (IdentityInfo) ffiConverterTypeIdentityInfo.lift(uniffi_relay_core_fn_method_relayengine_regenerate_identity);
                 } finally {
@@ -690,9 +690,9 @@ public class RelayEngine implements Disposable, AutoCloseable, RelayEngineInterf
     }
 
     @Override
-    public Message sendMediaMessage(String str, String str2, MediaType mediaType) {
-        l_2.f("chatId", str);
-        l_2.f("filePath", str2);
+    public Message sendMediaMessage(String chatId, String filePath, MediaType mediaType) {
+        l_2.f("chatId", chatId);
+        l_2.f("filePath", filePath);
         l_2.f("mediaType", mediaType);
         FfiConverterRustBuffer ffiConverterTypeMessage = FfiConverterTypeMessage.INSTANCE;
         while (true) {
@@ -711,7 +711,7 @@ public class RelayEngine implements Disposable, AutoCloseable, RelayEngineInterf
                     // The chatId, filePath and mediaType arguments are all non-null, and mediaType
                     // is lowered through its own converter. The file path string is passed to the
                     // native side as given, with no processing here.
-                    RustBuffer.ByValue uniffi_relay_core_fn_method_relayengine_send_media_message = UniffiLib.Companion.getINSTANCE$app_release().uniffi_relay_core_fn_method_relayengine_send_media_message(uniffiClonePointer, FfiConverterString.INSTANCE.lower(str), FfiConverterString.INSTANCE.lower(str2), FfiConverterTypeMediaType.INSTANCE.lower(mediaType), uniffiRustCallStatus);
+                    RustBuffer.ByValue uniffi_relay_core_fn_method_relayengine_send_media_message = UniffiLib.Companion.getINSTANCE$app_release().uniffi_relay_core_fn_method_relayengine_send_media_message(uniffiClonePointer, FfiConverterString.INSTANCE.lower(chatId), FfiConverterString.INSTANCE.lower(filePath), FfiConverterTypeMediaType.INSTANCE.lower(mediaType), uniffiRustCallStatus);
                     Relay_coreKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
                     return (Message) ffiConverterTypeMessage.lift(uniffi_relay_core_fn_method_relayengine_send_media_message);
                 } finally {
@@ -724,9 +724,9 @@ public class RelayEngine implements Disposable, AutoCloseable, RelayEngineInterf
     }
 
     @Override
-    public Message sendMediaMessageChunked_hJeF8fQ(String str, String str2, MediaType mediaType, int i) {
-        l_2.f("chatId", str);
-        l_2.f("filePath", str2);
+    public Message sendMediaMessageChunked_hJeF8fQ(String chatId, String filePath, MediaType mediaType, int chunkSize) {
+        l_2.f("chatId", chatId);
+        l_2.f("filePath", filePath);
         l_2.f("mediaType", mediaType);
         FfiConverterRustBuffer ffiConverterTypeMessage = FfiConverterTypeMessage.INSTANCE;
         while (true) {
@@ -742,10 +742,10 @@ public class RelayEngine implements Disposable, AutoCloseable, RelayEngineInterf
                     Pointer uniffiClonePointer = uniffiClonePointer();
                     RelayException.ErrorHandler errorHandler = RelayException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    // This has the same arguments as sendMediaMessage plus i. That extra int is
+                    // This has the same arguments as sendMediaMessage plus chunkSize. That extra int is
                     // lowered as an unsigned 32-bit value, so a negative int arrives as a large
                     // value.
-                    RustBuffer.ByValue uniffi_relay_core_fn_method_relayengine_send_media_message_chunked = UniffiLib.Companion.getINSTANCE$app_release().uniffi_relay_core_fn_method_relayengine_send_media_message_chunked(uniffiClonePointer, FfiConverterString.INSTANCE.lower(str), FfiConverterString.INSTANCE.lower(str2), FfiConverterTypeMediaType.INSTANCE.lower(mediaType), FfiConverterUInt.INSTANCE.lower_WZ4Q5Ns(i), uniffiRustCallStatus);
+                    RustBuffer.ByValue uniffi_relay_core_fn_method_relayengine_send_media_message_chunked = UniffiLib.Companion.getINSTANCE$app_release().uniffi_relay_core_fn_method_relayengine_send_media_message_chunked(uniffiClonePointer, FfiConverterString.INSTANCE.lower(chatId), FfiConverterString.INSTANCE.lower(filePath), FfiConverterTypeMediaType.INSTANCE.lower(mediaType), FfiConverterUInt.INSTANCE.lower_WZ4Q5Ns(chunkSize), uniffiRustCallStatus);
                     Relay_coreKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
                     return (Message) ffiConverterTypeMessage.lift(uniffi_relay_core_fn_method_relayengine_send_media_message_chunked);
                 } finally {
@@ -758,9 +758,9 @@ public class RelayEngine implements Disposable, AutoCloseable, RelayEngineInterf
     }
 
     @Override
-    public Message sendTextMessage(String str, String str2, String str3) {
-        l_2.f("chatId", str);
-        l_2.f("text", str2);
+    public Message sendTextMessage(String chatId, String text, String replyToId) {
+        l_2.f("chatId", chatId);
+        l_2.f("text", text);
         FfiConverterRustBuffer ffiConverterTypeMessage = FfiConverterTypeMessage.INSTANCE;
         while (true) {
             long j = this.callCounter.get();
@@ -775,9 +775,9 @@ public class RelayEngine implements Disposable, AutoCloseable, RelayEngineInterf
                     Pointer uniffiClonePointer = uniffiClonePointer();
                     RelayException.ErrorHandler errorHandler = RelayException.ErrorHandler;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    // Unlike chatId and text, str3 has no null check and is lowered through the
+                    // Unlike chatId and text, replyToId has no null check and is lowered through the
                     // optional-string converter, so null is a valid value meaning absent.
-                    RustBuffer.ByValue uniffi_relay_core_fn_method_relayengine_send_text_message = UniffiLib.Companion.getINSTANCE$app_release().uniffi_relay_core_fn_method_relayengine_send_text_message(uniffiClonePointer, FfiConverterString.INSTANCE.lower(str), FfiConverterString.INSTANCE.lower(str2), FfiConverterOptionalString.INSTANCE.lower(str3), uniffiRustCallStatus);
+                    RustBuffer.ByValue uniffi_relay_core_fn_method_relayengine_send_text_message = UniffiLib.Companion.getINSTANCE$app_release().uniffi_relay_core_fn_method_relayengine_send_text_message(uniffiClonePointer, FfiConverterString.INSTANCE.lower(chatId), FfiConverterString.INSTANCE.lower(text), FfiConverterOptionalString.INSTANCE.lower(replyToId), uniffiRustCallStatus);
                     Relay_coreKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
                     return (Message) ffiConverterTypeMessage.lift(uniffi_relay_core_fn_method_relayengine_send_text_message);
                 } finally {
@@ -790,7 +790,7 @@ public class RelayEngine implements Disposable, AutoCloseable, RelayEngineInterf
     }
 
     @Override
-    public void setAckEnabled(boolean z) {
+    public void setAckEnabled(boolean enabled) {
         long j;
         do {
             j = this.callCounter.get();
@@ -807,7 +807,7 @@ public class RelayEngine implements Disposable, AutoCloseable, RelayEngineInterf
             UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
             // The setters declare no error type, so they use UniffiNullRustCallStatusErrorHandler.
             // The boolean is lowered through FfiConverterBoolean.
-            UniffiLib.Companion.getINSTANCE$app_release().uniffi_relay_core_fn_method_relayengine_set_ack_enabled(uniffiClonePointer, FfiConverterBoolean.INSTANCE.lower(z), uniffiRustCallStatus);
+            UniffiLib.Companion.getINSTANCE$app_release().uniffi_relay_core_fn_method_relayengine_set_ack_enabled(uniffiClonePointer, FfiConverterBoolean.INSTANCE.lower(enabled), uniffiRustCallStatus);
             Relay_coreKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -817,7 +817,7 @@ public class RelayEngine implements Disposable, AutoCloseable, RelayEngineInterf
     }
 
     @Override
-    public void setBroadcastVisible(boolean z) {
+    public void setBroadcastVisible(boolean visible) {
         long j;
         do {
             j = this.callCounter.get();
@@ -834,7 +834,7 @@ public class RelayEngine implements Disposable, AutoCloseable, RelayEngineInterf
             UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
             // This follows the same error-handler rule as setAckEnabled: the call declares no
             // native error type.
-            UniffiLib.Companion.getINSTANCE$app_release().uniffi_relay_core_fn_method_relayengine_set_broadcast_visible(uniffiClonePointer, FfiConverterBoolean.INSTANCE.lower(z), uniffiRustCallStatus);
+            UniffiLib.Companion.getINSTANCE$app_release().uniffi_relay_core_fn_method_relayengine_set_broadcast_visible(uniffiClonePointer, FfiConverterBoolean.INSTANCE.lower(visible), uniffiRustCallStatus);
             Relay_coreKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -844,7 +844,7 @@ public class RelayEngine implements Disposable, AutoCloseable, RelayEngineInterf
     }
 
     @Override
-    public void setRelayEnabled(boolean z) {
+    public void setRelayEnabled(boolean enabled) {
         long j;
         do {
             j = this.callCounter.get();
@@ -861,7 +861,7 @@ public class RelayEngine implements Disposable, AutoCloseable, RelayEngineInterf
             UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
             // This follows the same error-handler rule as setAckEnabled: the call declares no
             // native error type.
-            UniffiLib.Companion.getINSTANCE$app_release().uniffi_relay_core_fn_method_relayengine_set_relay_enabled(uniffiClonePointer, FfiConverterBoolean.INSTANCE.lower(z), uniffiRustCallStatus);
+            UniffiLib.Companion.getINSTANCE$app_release().uniffi_relay_core_fn_method_relayengine_set_relay_enabled(uniffiClonePointer, FfiConverterBoolean.INSTANCE.lower(enabled), uniffiRustCallStatus);
             Relay_coreKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
         } finally {
             if (this.callCounter.decrementAndGet() == 0) {
@@ -887,8 +887,8 @@ public class RelayEngine implements Disposable, AutoCloseable, RelayEngineInterf
     }
 
     @Override
-    public IdentityInfo updateNickname(String str) {
-        l_2.f("nickname", str);
+    public IdentityInfo updateNickname(String nickname) {
+        l_2.f("nickname", nickname);
         FfiConverterRustBuffer ffiConverterTypeIdentityInfo = FfiConverterTypeIdentityInfo.INSTANCE;
         while (true) {
             long j = this.callCounter.get();
@@ -905,7 +905,7 @@ public class RelayEngine implements Disposable, AutoCloseable, RelayEngineInterf
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
                     // This is the same call shape as initIdentity: the nickname is lowered, and
                     // the returned IdentityInfo is lifted after the status check.
-                    RustBuffer.ByValue uniffi_relay_core_fn_method_relayengine_update_nickname = UniffiLib.Companion.getINSTANCE$app_release().uniffi_relay_core_fn_method_relayengine_update_nickname(uniffiClonePointer, FfiConverterString.INSTANCE.lower(str), uniffiRustCallStatus);
+                    RustBuffer.ByValue uniffi_relay_core_fn_method_relayengine_update_nickname = UniffiLib.Companion.getINSTANCE$app_release().uniffi_relay_core_fn_method_relayengine_update_nickname(uniffiClonePointer, FfiConverterString.INSTANCE.lower(nickname), uniffiRustCallStatus);
                     Relay_coreKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
                     return (IdentityInfo) ffiConverterTypeIdentityInfo.lift(uniffi_relay_core_fn_method_relayengine_update_nickname);
                 } finally {
@@ -918,14 +918,14 @@ public class RelayEngine implements Disposable, AutoCloseable, RelayEngineInterf
     }
 
     // Creates the native engine for the (dbPath, mediaDir) constructor.
-    private static final Pointer createPointer(String str, String str2) {
-        l_2.f("dbPath", str);
-        l_2.f("mediaDir", str2);
+    private static final Pointer createPointer(String dbPath, String mediaDir) {
+        l_2.f("dbPath", dbPath);
+        l_2.f("mediaDir", mediaDir);
         RelayException.ErrorHandler errorHandler = RelayException.ErrorHandler;
         UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
         // Both paths are lowered to native strings before the call. An error status is raised
         // through RelayException.ErrorHandler, so no pointer is returned on failure.
-        Pointer uniffi_relay_core_fn_constructor_relayengine_new = UniffiLib.Companion.getINSTANCE$app_release().uniffi_relay_core_fn_constructor_relayengine_new(FfiConverterString.INSTANCE.lower(str), FfiConverterString.INSTANCE.lower(str2), uniffiRustCallStatus);
+        Pointer uniffi_relay_core_fn_constructor_relayengine_new = UniffiLib.Companion.getINSTANCE$app_release().uniffi_relay_core_fn_constructor_relayengine_new(FfiConverterString.INSTANCE.lower(dbPath), FfiConverterString.INSTANCE.lower(mediaDir), uniffiRustCallStatus);
         Relay_coreKt.uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
         return uniffi_relay_core_fn_constructor_relayengine_new;
     }

@@ -150,7 +150,7 @@ public interface UniffiLib extends Library {
     */
    Pointer uniffi_relay_core_fn_clone_relayengine(Pointer ptr, UniffiRustCallStatus status);
 
-   Pointer uniffi_relay_core_fn_constructor_relayengine_new(RustBuffer.ByValue firstBuffer, RustBuffer.ByValue secondBuffer, UniffiRustCallStatus status);
+   Pointer uniffi_relay_core_fn_constructor_relayengine_new(RustBuffer.ByValue dbPath, RustBuffer.ByValue mediaDir, UniffiRustCallStatus status);
 
    void uniffi_relay_core_fn_free_relayengine(Pointer ptr, UniffiRustCallStatus status);
 
@@ -158,7 +158,7 @@ public interface UniffiLib extends Library {
 
    void uniffi_relay_core_fn_method_relayengine_clear_relay_pool(Pointer ptr, UniffiRustCallStatus status);
 
-   RustBuffer.ByValue uniffi_relay_core_fn_method_relayengine_create_group(Pointer ptr, RustBuffer.ByValue firstBuffer, RustBuffer.ByValue secondBuffer, UniffiRustCallStatus status);
+   RustBuffer.ByValue uniffi_relay_core_fn_method_relayengine_create_group(Pointer ptr, RustBuffer.ByValue title, RustBuffer.ByValue memberIds, UniffiRustCallStatus status);
 
    RustBuffer.ByValue uniffi_relay_core_fn_method_relayengine_drain_events(Pointer ptr, UniffiRustCallStatus status);
 
