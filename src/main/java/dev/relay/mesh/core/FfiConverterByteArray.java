@@ -25,8 +25,8 @@ public final class FfiConverterByteArray implements FfiConverterRustBuffer<byte[
         l_2.f("buf", buf);
         // A negative length throws NegativeArraySizeException, and a length beyond the remaining
         // bytes makes get throw BufferUnderflowException.
-        int i = buf.getInt();
-        byte[] bytes = new byte[i];
+        int length = buf.getInt();
+        byte[] bytes = new byte[length];
         buf.get(bytes);
         return bytes;
     }

@@ -14,12 +14,12 @@ public final class FfiConverterOptionalLong implements FfiConverterRustBuffer<Lo
     private FfiConverterOptionalLong() {}
 
     @Override
-    public long allocationSize_I7RO_PI(Long l) {
-        if (l == null) {
+    public long allocationSize_I7RO_PI(Long value) {
+        if (value == null) {
             return 1L;
         }
         // A present value takes 9 bytes, null takes 1.
-        return FfiConverterLong.INSTANCE.allocationSize_I7RO_PI(l.longValue()) + 1;
+        return FfiConverterLong.INSTANCE.allocationSize_I7RO_PI(value.longValue()) + 1;
     }
 
     @Override
@@ -33,13 +33,13 @@ public final class FfiConverterOptionalLong implements FfiConverterRustBuffer<Lo
     }
 
     @Override
-    public void write(Long l, ByteBuffer byteBuffer) {
+    public void write(Long value, ByteBuffer byteBuffer) {
         l_2.f("buf", byteBuffer);
-        if (l == null) {
+        if (value == null) {
             byteBuffer.put((byte) 0);
         } else {
             byteBuffer.put((byte) 1);
-            FfiConverterLong.INSTANCE.write(l.longValue(), byteBuffer);
+            FfiConverterLong.INSTANCE.write(value.longValue(), byteBuffer);
         }
     }
 }

@@ -15,12 +15,12 @@ public final class FfiConverterOptionalString implements FfiConverterRustBuffer<
     private FfiConverterOptionalString() {}
 
     @Override
-    public long allocationSize_I7RO_PI(String str) {
-        if (str == null) {
+    public long allocationSize_I7RO_PI(String value) {
+        if (value == null) {
             return 1L;
         }
         // The extra 1 is the flag byte.
-        return FfiConverterString.INSTANCE.allocationSize_I7RO_PI(str) + 1;
+        return FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value) + 1;
     }
 
     @Override
@@ -34,13 +34,13 @@ public final class FfiConverterOptionalString implements FfiConverterRustBuffer<
     }
 
     @Override
-    public void write(String str, ByteBuffer byteBuffer) {
+    public void write(String value, ByteBuffer byteBuffer) {
         l_2.f("buf", byteBuffer);
-        if (str == null) {
+        if (value == null) {
             byteBuffer.put((byte) 0);
         } else {
             byteBuffer.put((byte) 1);
-            FfiConverterString.INSTANCE.write(str, byteBuffer);
+            FfiConverterString.INSTANCE.write(value, byteBuffer);
         }
     }
 }

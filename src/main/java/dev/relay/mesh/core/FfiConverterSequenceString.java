@@ -47,9 +47,9 @@ public final class FfiConverterSequenceString implements FfiConverterRustBuffer 
         l_2.f("buf", byteBuffer);
         // A negative count makes the ArrayList constructor throw, and a large count is
         // preallocated before any element is read.
-        int i = byteBuffer.getInt();
-        ArrayList arrayList = new ArrayList(i);
-        for (int i2 = 0; i2 < i; i2++) {
+        int count = byteBuffer.getInt();
+        ArrayList arrayList = new ArrayList(count);
+        for (int i = 0; i < count; i++) {
             arrayList.add(FfiConverterString.INSTANCE.read(byteBuffer));
         }
         return arrayList;

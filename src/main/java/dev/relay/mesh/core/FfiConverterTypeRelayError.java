@@ -50,32 +50,32 @@ public final class FfiConverterTypeRelayError implements FfiConverterRustBuffer<
     @Override
     public RelayException read(ByteBuffer buf) {
         // The tag is read first, and only then the field, if any, from the same buffer position.
-        int i6 = buf.getInt();
-        if (i6 == 1) {
+        int tag = buf.getInt();
+        if (tag == 1) {
             return new RelayException.InvalidInput(FfiConverterString.INSTANCE.read(buf));
         }
-        if (i6 == 2) {
+        if (tag == 2) {
             return new RelayException.Crypto(FfiConverterString.INSTANCE.read(buf));
         }
-        if (i6 == 3) {
+        if (tag == 3) {
             return new RelayException.Storage(FfiConverterString.INSTANCE.read(buf));
         }
-        if (i6 == 4) {
+        if (tag == 4) {
             return new RelayException.Protocol(FfiConverterString.INSTANCE.read(buf));
         }
-        if (i6 == 5) {
+        if (tag == 5) {
             return new RelayException.UnknownPeer(FfiConverterString.INSTANCE.read(buf));
         }
-        if (i6 == 6) {
+        if (tag == 6) {
             return new RelayException.UnknownChat(FfiConverterString.INSTANCE.read(buf));
         }
-        if (i6 == 7) {
+        if (tag == 7) {
             return new RelayException.IdentityMissing();
         }
-        if (i6 == 8) {
+        if (tag == 8) {
             return new RelayException.SessionMissing(FfiConverterString.INSTANCE.read(buf));
         }
-        if (i6 == 9) {
+        if (tag == 9) {
             return new RelayException.Expired();
         }
         // Tags outside 1 to 9 mean the buffer does not hold a RelayError.
