@@ -31,7 +31,7 @@ public interface Disposable {
                     // Size is read once, so elements appended while destroying are not visited.
                     int size = arrayList.size();
                     for (int i = 0; i < size; i++) {
-                        Object obj = ((ArrayList) arg).get(i);
+                        Object obj = arrayList.get(i);
                         if (obj instanceof Disposable) {
                             ((Disposable) obj).destroy();
                         }
