@@ -46,7 +46,7 @@ public final class MainContent implements H4.e_2 {
                     composer.L();
                 } else {
                     // The text state is read again on every run that is not skipped.
-                    RootComposables.RootContent((String) ((MainActivity) activity).textState.getValue(), composer, 0);
+                    RootComposables.RootContent((String) ((MainActivity) activity).routeState.getValue(), composer, 0);
                 }
                 return Unit.a;
             }

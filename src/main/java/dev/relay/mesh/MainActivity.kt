@@ -14,14 +14,14 @@ import p0.d_2
 
 /**
  * The one activity: it hosts the UI (MainContent 1 themes MainContent 0, the root of the
- * screens). [textState] holds the intent's "route" extra, which the root follows.
+ * screens). [routeState] holds the intent's "route" extra, which the root follows.
  */
 class MainActivity : ComponentActivity() {
-  @JvmField val textState: V_2 = d_2.J(null, P_2.O) as V_2
+  @JvmField val routeState: V_2 = d_2.J(null, P_2.O) as V_2
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    textState.setValue(intent?.getStringExtra("route"))
+    routeState.setValue(intent?.getStringExtra("route"))
     // The appearance and screen security saved by Settings apply from the start.
     val appearance = getSharedPreferences("relay_appearance", MODE_PRIVATE)
     ThemeMode.entries.firstOrNull { it.name == appearance.getString("theme_mode", null) }?.let { ThemeState.themeMode.value = it }
@@ -33,6 +33,6 @@ class MainActivity : ComponentActivity() {
   override fun onNewIntent(intent: Intent) {
     super.onNewIntent(intent)
     setIntent(intent)
-    textState.setValue(intent.getStringExtra("route"))
+    routeState.setValue(intent.getStringExtra("route"))
   }
 }
