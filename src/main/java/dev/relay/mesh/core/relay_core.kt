@@ -98,7 +98,7 @@ interface UniffiCleaner {
 }
 
 internal fun UniffiCleaner.Companion.create(): UniffiCleaner =
-    if (Build.VERSION.SDK_INT >= 33) AndroidSystemCleaner() else UniffiJnaCleaner()
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) AndroidSystemCleaner() else UniffiJnaCleaner()
 
 /** Before SystemCleaner (Android 13), JNA's own cleaner thread does the work. */
 private class UniffiJnaCleaner : UniffiCleaner {
