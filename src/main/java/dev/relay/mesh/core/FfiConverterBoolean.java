@@ -26,7 +26,7 @@ public final class FfiConverterBoolean implements FfiConverter {
     /**
      * Always one byte, matching the single put in write.
      */
-    public long allocationSize_I7RO_PI_2(boolean obj) {
+    public long allocationSize_I7RO_PI_2(boolean value) {
         return 1L;
     }
 

@@ -23,7 +23,7 @@ public final class FfiConverterInt implements FfiConverter {
         buf.putInt(lower(value).intValue());
     }
 
-    public long allocationSize_I7RO_PI_2(int obj) {
+    public long allocationSize_I7RO_PI_2(int value) {
         // Fixed width of 4 bytes, whatever the value.
         return 4L;
     }

@@ -23,7 +23,7 @@ public final class FfiConverterLong implements FfiConverter {
         buf.putLong(lower(value).longValue());
     }
 
-    public long allocationSize_I7RO_PI_2(long obj) {
+    public long allocationSize_I7RO_PI_2(long value) {
         // Fixed width of 8 bytes, whatever the value.
         return 8L;
     }
