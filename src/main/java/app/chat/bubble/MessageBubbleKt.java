@@ -15,6 +15,7 @@ import app.chat.render.ComposableRouter;
 import app.chat.render.MessageActionLambda;
 import app.chat.render.FlaggedComposable;
 import app.theme.RelayColors;
+import app.ui.FileImageKt;
 import app.theme.RelayTheme;
 import app.util.Formatters;
 
@@ -323,7 +324,7 @@ public abstract class MessageBubbleKt {
                 composer.Q(-1313361979);
                 File file = new File(filePath);
                 X0.L_2 contentScale = X0.i.a;
-                D2.A_2.b(file, androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, previewHeight),
+                FileImageKt.FileImage(file, androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, previewHeight),
                         contentScale, composer);
                 composer.p(false);
             } else {
