@@ -2,7 +2,7 @@ package app.chat;
 
 import app.relay.RelayRepository;
 
-/** The chats list's view model as the first run's identity creation sees it (q4.m_2 is the one class). */
+/** The chats list's view model as the first run's identity creation sees it (app.chat.ui.ChatsListViewModel is the one class). */
 public abstract class IdentityManager extends ChatOwner {
     /** True while the identity is being created. */
     public final kotlinx.coroutines.flow.MutableStateFlow<Boolean> creatingState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(false);

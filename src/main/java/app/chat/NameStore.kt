@@ -2,7 +2,7 @@ package app.chat
 
 import app.relay.RelayRepository
 
-/** The QR sheet's loader as the payload fetch sees it (m4.f_2 is the one class). */
+/** The QR sheet's loader as the payload fetch sees it (app.chat.ui.QrSheetLoader is the one class). */
 interface NameStore {
   val repository: RelayRepository
   val nameState: p0.V_2

@@ -8,6 +8,8 @@ import android.content.SharedPreferences;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import app.chat.ui.ChatsListViewModel;
+import app.chat.ui.ChatsListViewModelFactory;
 import app.chat.ui.H3_2;
 import app.screens.NavRouteHandler;
 import app.screens.PrefBooleanSupplier;
@@ -75,7 +77,7 @@ public abstract class RootComposables {
     public static final void FirstRunContent(SharedPreferences preferences, p0.V_2 onboarded, p_2 composer) {
         composer.Q(-1438161024);
         app.relay.RelayRepository repository = AppServices.repository;
-        q4.m_2 manager = (q4.m_2) H5.a(I4.x_2.a(q4.m_2.class), Z1.b_2.a(composer), null, new q4.r_2(repository, null), Y1.a_2.b, composer);
+        ChatsListViewModel manager = (ChatsListViewModel) H5.a(I4.x_2.a(ChatsListViewModel.class), Z1.b_2.a(composer), null, new ChatsListViewModelFactory(repository, null), Y1.a_2.b, composer);
         app.theme.RelayColors colors = (app.theme.RelayColors) composer.k(app.theme.RelayTheme.localColors);
         Object scopeSlot = composer.G();
         if (scopeSlot == l_2.a) {

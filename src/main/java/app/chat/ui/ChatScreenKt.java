@@ -71,7 +71,7 @@ public abstract class ChatScreenKt {
                 I4.l_2.k("repository");
                 throw null;
             }
-            q4.r_2 factory = new q4.r_2(repository, null);
+            ChatsListViewModelFactory factory = new ChatsListViewModelFactory(repository, null);
             composer.R(1729797275);
             androidx.lifecycle.f0_2 storeOwner = Z1.b_2.a(composer);
             if (storeOwner == null) {
@@ -83,21 +83,21 @@ public abstract class ChatScreenKt {
             // falls back to Y1.a_2.b.
             P3.e_2 extras = storeOwner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) storeOwner).a()
                     : Y1.a_2.b;
-            androidx.lifecycle.Z_2 created = H5.a(I4.x_2.a(q4.m_2.class), storeOwner, null, factory, extras, composer);
+            androidx.lifecycle.Z_2 created = H5.a(I4.x_2.a(ChatsListViewModel.class), storeOwner, null, factory, extras, composer);
             composer.p(false);
-            q4.m_2 viewModel = (q4.m_2) created;
+            ChatsListViewModel viewModel = (ChatsListViewModel) created;
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
             RelayColors colors = (RelayColors) composer.k(RelayTheme.localColors);
-            p0.V_2 identityState = s5.a(viewModel.c, composer);
-            p0.V_2 chatsState = s5.a(viewModel.d, composer);
-            p0.N0_2 peersState = s5.a(viewModel.e, composer);
+            p0.V_2 identityState = s5.a(viewModel.identity, composer);
+            p0.V_2 chatsState = s5.a(viewModel.chats, composer);
+            p0.N0_2 peersState = s5.a(viewModel.peers, composer);
             Object[] inputs = new Object[0];
             composer.Q(-1707017929);
             Object rememberedInit = composer.G();
             p0.P_2 empty = p0.l_2.a;
             if (rememberedInit == empty) {
-                rememberedInit = new C2.e_2(4);
+                rememberedInit = new FalseStateFactory(4);
                 composer.a0(rememberedInit);
             }
             H4.a_2 sheetInit = (H4.a_2) rememberedInit;
@@ -121,7 +121,7 @@ public abstract class ChatScreenKt {
             // Rebuilt when context changes, so the result callback never keeps an older Context.
             // It shares the hasPermissions holder remembered above.
             if (contextChanged || rememberedResult == empty) {
-                rememberedResult = new S4.d_2(7, context, hasPermissions);
+                rememberedResult = new PermissionResultCallback(7, context, hasPermissions);
                 composer.a0(rememberedResult);
             }
             H4.c_2 onPermissionResult = (H4.c_2) rememberedResult;
@@ -148,7 +148,7 @@ public abstract class ChatScreenKt {
             Object rememberedResume = composer.G();
             // The resume handler is rebuilt only when the view model changes.
             if (viewModelChanged || rememberedResume == empty) {
-                rememberedResume = new D2.k_2(4, viewModel);
+                rememberedResume = new ChatsScreenAction(4, viewModel);
                 composer.a0(rememberedResume);
             }
             H4.a_2 onResume = (H4.a_2) rememberedResume;
@@ -226,7 +226,7 @@ public abstract class ChatScreenKt {
             boolean settingsChanged = composer.h(view) | (dirtyAll & 0x380) == 256;
             Object rememberedSettings = composer.G();
             if (settingsChanged || rememberedSettings == empty) {
-                rememberedSettings = new k4.f_2(view, onOpenSettings, 4);
+                rememberedSettings = new HapticClickAction(view, onOpenSettings, 4);
                 composer.a0(rememberedSettings);
             }
             H4.a_2 onSettingsClick = (H4.a_2) rememberedSettings;
@@ -243,7 +243,7 @@ public abstract class ChatScreenKt {
                 boolean requestChanged = composer.h(permissionLauncher);
                 Object rememberedRequest = composer.G();
                 if (requestChanged || rememberedRequest == empty) {
-                    rememberedRequest = new D2.k_2(5, permissionLauncher);
+                    rememberedRequest = new ChatsScreenAction(5, permissionLauncher);
                     composer.a0(rememberedRequest);
                 }
                 H4.a_2 onRequestPermissions = (H4.a_2) rememberedRequest;
@@ -297,7 +297,7 @@ public abstract class ChatScreenKt {
             boolean addChanged = composer.h(view) | (dirtyAll & 0x70) == 32;
             Object rememberedAdd = composer.G();
             if (addChanged || rememberedAdd == empty) {
-                rememberedAdd = new k4.f_2(view, onOpenAdd, 5);
+                rememberedAdd = new HapticClickAction(view, onOpenAdd, 5);
                 composer.a0(rememberedAdd);
             }
             H4.a_2 onAddClick = (H4.a_2) rememberedAdd;
@@ -359,7 +359,7 @@ public abstract class ChatScreenKt {
                 if (repositoryChanged || rememberedLoader == empty) {
                     // The loader is rebuilt only when repository changes. The payload, link and QR
                     // holders it is given outlive any single loader instance.
-                    rememberedLoader = new m4.f_2(repository, payloadState, linkState, qrCodeState, null);
+                    rememberedLoader = new QrSheetLoader(repository, payloadState, linkState, qrCodeState, null);
                     composer.a0(rememberedLoader);
                 }
                 H4.e_2 loadQrCode = (H4.e_2) rememberedLoader;
@@ -390,7 +390,7 @@ public abstract class ChatScreenKt {
         // matches the signature.
         p0.k0 scope = composer.r();
         if (scope != null) {
-            scope.d = new j4.s_2(onOpenChat, onOpenAdd, onOpenSettings, changed);
+            scope.d = new ChatsScreenRestart(onOpenChat, onOpenAdd, onOpenSettings, changed);
         }
     }
 
@@ -758,7 +758,7 @@ public abstract class ChatScreenKt {
         // are all captured.
         p0.k0 scope = composer.r();
         if (scope != null) {
-            scope.d = new k4.g_2(peerCount, onQrClick, onSettingsClick, changed, 1);
+            scope.d = new ChatsTopBarRestart(peerCount, onQrClick, onSettingsClick, changed, 1);
         }
     }
 
@@ -843,7 +843,7 @@ public abstract class ChatScreenKt {
             }
             p0.d_2.Q(setModifier, rowMaterialized, composer);
             // Broadcast chats get a fixed icon in a 50 circle. Every other kind goes through
-            // j4.b_2.a with title and id at the same size 50, so rows line up either way.
+            // AvatarKt.Avatar with title and id at the same size 50, so rows line up either way.
             if (summary.getKind() == ChatKind.BROADCAST) {
                 // Each branch opens and closes its own group, so the calls stay balanced whichever
                 // branch runs.
@@ -874,7 +874,7 @@ public abstract class ChatScreenKt {
                 composer.p(false);
             } else {
                 composer.Q(73690866);
-                j4.b_2.a(summary.getTitle(), summary.getId(), 50, null, composer, 384);
+                AvatarKt.Avatar(summary.getTitle(), summary.getId(), 50, null, composer, 384);
                 composer.p(false);
             }
             a0.c_2.b(androidx.compose.foundation.layout.c_2.h(companion, 12), composer);
@@ -921,7 +921,7 @@ public abstract class ChatScreenKt {
             float gap = 8;
             a0.c_2.b(androidx.compose.foundation.layout.c_2.h(companion, gap), composer);
             long lastMessageAtMs = summary.getLastMessageAtMs();
-            Locale locale = s4.a_2.a;
+            Locale locale = ChatTimes.locale;
             // Messages from the last 24 hours show the time, older ones the date.
             String timeLabel;
             // A value of zero or below is treated as "no message", so the label is empty rather
@@ -935,11 +935,11 @@ public abstract class ChatScreenKt {
                 // calendar day. A timestamp less than a day in the future also gives 0 and shows a
                 // time; one further ahead gives a negative day count and shows the date.
                 if (TimeUnit.MILLISECONDS.toDays(currentTimeMillis - lastMessageAtMs) == 0L) {
-                    timeLabel = s4.a_2.b(lastMessageAtMs);
+                    timeLabel = ChatTimes.timeOfDay(lastMessageAtMs);
                 } else {
                     // Only day and month are formatted; day 5 of month 3 gives "05.03", and the
                     // year never appears.
-                    timeLabel = new SimpleDateFormat("dd.MM", s4.a_2.a).format(new Date(lastMessageAtMs));
+                    timeLabel = new SimpleDateFormat("dd.MM", ChatTimes.locale).format(new Date(lastMessageAtMs));
                     I4.l_2.e("format(...)", timeLabel);
                 }
             }
@@ -1107,7 +1107,7 @@ public abstract class ChatScreenKt {
         // parameter list.
         p0.k0 scope = composer.r();
         if (scope != null) {
-            scope.d = new j4.g_2(changed, 6, summary, onClick);
+            scope.d = new ChatRowOrQrButtonRestart(changed, 6, summary, onClick);
         }
     }
 
@@ -1145,7 +1145,7 @@ public abstract class ChatScreenKt {
             // The layer block is rebuilt only when the scale holder changes. The same interaction
             // source drives both the scale and the click modifier.
             if (scaleChanged || rememberedLayer == empty) {
-                rememberedLayer = new F2.b_2(7, scale);
+                rememberedLayer = new ScaleOrNotificationsCallback(7, scale);
                 composer.a0(rememberedLayer);
             }
             H4.c_2 applyScale = (H4.c_2) rememberedLayer;
@@ -1182,7 +1182,7 @@ public abstract class ChatScreenKt {
         // parameter list.
         p0.k0 scope = composer.r();
         if (scope != null) {
-            scope.d = new j4.g_2(changed, 5, onClick, modifier);
+            scope.d = new ChatRowOrQrButtonRestart(changed, 5, onClick, modifier);
         }
     }
 }

@@ -227,7 +227,7 @@ public abstract class ChatScreens {
                 if (summary == null || (avatarId = summary.getId()) == null) {
                     avatarId = "chat";
                 }
-                j4.b_2.a(avatarTitle, avatarId, 38, null, composer, 384);
+                AvatarKt.Avatar(avatarTitle, avatarId, 38, null, composer, 384);
                 composer.p(false);
             }
             a0.c_2.b(androidx.compose.foundation.layout.c_2.h(modifier, 10), composer);

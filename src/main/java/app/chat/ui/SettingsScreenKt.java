@@ -167,7 +167,7 @@ public abstract class SettingsScreenKt {
         }
         p0.k0 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new j4.h_2(changed, 3, content);
+            restartScope.d = new SettingsCardRestart(changed, 3, content);
         }
     }
 
@@ -454,7 +454,7 @@ public abstract class SettingsScreenKt {
         }
         p0.k0 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new k4.c_2(themeMode, amoledEnabled, onThemeSelected, onAmoledChange, changed, 2);
+            restartScope.d = new ThemePickerRestart(themeMode, amoledEnabled, onThemeSelected, onAmoledChange, changed, 2);
         }
     }
 
@@ -512,7 +512,7 @@ public abstract class SettingsScreenKt {
             // The nickname slot bits stay in place. The avatarSize slot (0xc00) shifted right by 3
             // lands at 0x180, inside the 0x380 third slot, because avatarSize is the third
             // argument of that call.
-            j4.b_2.a(nickname, avatarSeed, avatarSize, null, composer, nicknameFlags | dirty >> 3 & 0x380);
+            AvatarKt.Avatar(nickname, avatarSeed, avatarSize, null, composer, nicknameFlags | dirty >> 3 & 0x380);
             a0.c_2.b(androidx.compose.foundation.layout.c_2.b(modifier, spacing), composer);
             p0.O0_2 typographyLocal = m0.j1_2.a;
             i1.H_2 nameStyle = ((m0.i1_2) composer.k(typographyLocal)).g;
@@ -532,7 +532,7 @@ public abstract class SettingsScreenKt {
         }
         p0.k0 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new j4.a_2(nickname, userId, publicKey, avatarSize, changed);
+            restartScope.d = new IdentityHeaderRestart(nickname, userId, publicKey, avatarSize, changed);
         }
     }
 
@@ -640,7 +640,7 @@ public abstract class SettingsScreenKt {
                 boolean invalid = (dirty & 0x1c00) == 2048 | composer.h(view);
                 Object clickSlot = composer.G();
                 if (invalid || clickSlot == p0.l_2.a) {
-                    clickSlot = new k4.f_2(view, onClickValue, 6);
+                    clickSlot = new HapticClickAction(view, onClickValue, 6);
                     composer.a0(clickSlot);
                 }
                 H4.a_2 clickAction = (H4.a_2) clickSlot;
@@ -728,7 +728,7 @@ public abstract class SettingsScreenKt {
         if (nickname.length() > 0) {
             IdentityInfo identity = (IdentityInfo) identityState.getValue();
             if (!nickname.equals(identity != null ? identity.getNickname() : null)) {
-                R4.x_2.u(coroutineScope, null, null, new o4.z_2(repository, nickname, null), 3);
+                R4.x_2.u(coroutineScope, null, null, new SaveNicknameTask(repository, nickname, null), 3);
             }
         }
     }
@@ -883,7 +883,7 @@ public abstract class SettingsScreenKt {
             composer.Q(1170284925);
             Object wipeDialogSlot = composer.G();
             if (wipeDialogSlot == empty) {
-                wipeDialogSlot = new C2.e_2(6);
+                wipeDialogSlot = new FalseStateFactory(6);
                 composer.a0(wipeDialogSlot);
             }
             H4.a_2 wipeDialogInit = (H4.a_2) wipeDialogSlot;
@@ -894,7 +894,7 @@ public abstract class SettingsScreenKt {
             boolean viewModelChanged = composer.h(viewModel);
             Object resultSlot = composer.G();
             if (viewModelChanged || resultSlot == empty) {
-                resultSlot = new F2.b_2(8, viewModel);
+                resultSlot = new ScaleOrNotificationsCallback(8, viewModel);
                 composer.a0(resultSlot);
             }
             H4.c_2 onResult = (H4.c_2) resultSlot;
@@ -919,7 +919,7 @@ public abstract class SettingsScreenKt {
                     | composer.f(secureScreenState);
             Object prefsEffectSlot = composer.G();
             if (prefsEffectChanged || prefsEffectSlot == empty) {
-                prefsEffectSlot = new o4.h_2(repository, context, privacyPrefState, radioPrefState, bridgePrefState,
+                prefsEffectSlot = new SavedSwitchesEffect(repository, context, privacyPrefState, radioPrefState, bridgePrefState,
                         secureScreenState, null);
                 composer.a0(prefsEffectSlot);
             }
@@ -1012,7 +1012,7 @@ public abstract class SettingsScreenKt {
                     | composer.h(coroutineScope) | composer.h(repository) | (dirty & 0xe) == 4;
             Object backSlot = composer.G();
             if (backChanged || backSlot == empty) {
-                j4.t_2 backAction = new j4.t_2(view, onBack, coroutineScope, nicknameInputState, identityState,
+                SettingsBackAction backAction = new SettingsBackAction(view, onBack, coroutineScope, nicknameInputState, identityState,
                         repository);
                 composer.a0(backAction);
                 backSlot = backAction;
@@ -1101,10 +1101,10 @@ public abstract class SettingsScreenKt {
                     updateCheckingState, updateStatusState, uriHandler, updateFileState, updateErrorState, context,
                     launcher, updateNoticeState), composer), composer, 6);
             showSectionHeader("Хранилище и экстренный сброс", composer, 6);
-            showSettingsCard(x0.f_2.b(-133267270, new o4.w(view, coroutineScope, viewModel, colors, wipeDialogState,
+            showSettingsCard(x0.f_2.b(-133267270, new StorageCardContent(view, coroutineScope, viewModel, colors, wipeDialogState,
                     repositoryStatsState), composer), composer, 6);
             showSectionHeader("О приложении", composer, 6);
-            showSettingsCard(x0.f_2.b(-75284997, new o4.y_2(uriHandler, viewModel, colors), composer), composer, 6);
+            showSettingsCard(x0.f_2.b(-75284997, new AboutCardContent(uriHandler, viewModel, colors), composer), composer, 6);
             i1.H_2 footerStyle = ((m0.i1_2) composer.k(typographyLocal)).o;
             B0.p_2 footerModifier = androidx.compose.foundation.layout.b_2.h(fillWidth, 16, 22);
             t1.i textAlign = new t1.i(3);
@@ -1135,7 +1135,7 @@ public abstract class SettingsScreenKt {
         }
         p0.k0 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new n4.a_2(onBack, changed, 1);
+            restartScope.d = new SettingsScreenRestart(onBack, changed, 1);
         }
     }
 }

@@ -75,7 +75,7 @@ class AddChatScreenTest {
     val key = p0.d_2.J("", p0.P_2.O) as p0.V_2
     val qr = p0.d_2.J(null, p0.P_2.O) as p0.V_2
     @Suppress("UNCHECKED_CAST")
-    val loader = m4.f_2(b, payload, key, qr, null) as suspend CoroutineScope.() -> Unit
+    val loader = QrSheetLoader(b, payload, key, qr, null) as suspend CoroutineScope.() -> Unit
     runBlocking { loader(this) }
     assertEquals(bob.qrPayload, payload.value)
     assertEquals(bob.ed25519PublicKey.joinToString("") { "%02x".format(it) }, key.value)

@@ -52,7 +52,7 @@ class QrSheetTest {
     val identity = state(me)
     val qrCode = state(null)
     val link = state("")
-    val loader = m4.f_2(repository, state(""), link, qrCode, null)
+    val loader = app.chat.ui.QrSheetLoader(repository, state(""), link, qrCode, null)
     val scope = W4.c_2(Dispatchers.Main + SupervisorJob())
     val colors = RelayColors(0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)
     ComponentActivityKt.setContent(activity, null, H4.e_2 { c, _ ->

@@ -1,15 +1,14 @@
-package j4;
+package app.chat.ui;
 
-import app.chat.ui.ChatScreenKt;
 
 /** Restarts ChatsScreen with the captured callbacks. */
-public final class s_2 implements H4.e_2 {
+public final class ChatsScreenRestart implements H4.e_2 {
     public final H4.c_2 onOpenChat;
     public final H4.a_2 onOpenAdd;
     public final H4.a_2 onOpenSettings;
     public final int changed;
 
-    public s_2(H4.c_2 onOpenChat, H4.a_2 onOpenAdd, H4.a_2 onOpenSettings, int changed) {
+    public ChatsScreenRestart(H4.c_2 onOpenChat, H4.a_2 onOpenAdd, H4.a_2 onOpenSettings, int changed) {
         this.onOpenChat = onOpenChat;
         this.onOpenAdd = onOpenAdd;
         this.onOpenSettings = onOpenSettings;

@@ -1,14 +1,13 @@
-package n4;
+package app.chat.ui;
 
-import app.chat.ui.SettingsScreenKt;
 
 /** Kind 1: restarts SettingsScreen with its back action. */
-public final class a_2 implements H4.e_2 {
+public final class SettingsScreenRestart implements H4.e_2 {
     public final H4.a_2 onBack;
     public final int changed;
     public final int kind;
 
-    public a_2(H4.a_2 onBack, int changed, int kind) {
+    public SettingsScreenRestart(H4.a_2 onBack, int changed, int kind) {
         this.onBack = onBack;
         this.changed = changed;
         this.kind = kind;

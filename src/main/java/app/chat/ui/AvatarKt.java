@@ -1,14 +1,14 @@
-package j4;
+package app.chat.ui;
 
 import app.theme.RelayColors;
 import app.theme.RelayTheme;
 
 /** The avatar: a circle in the accent's soft tone with the name's first letter. */
-public final class b_2 {
-    private b_2() {
+public final class AvatarKt {
+    private AvatarKt() {
     }
 
-    public static final void a(String name, String seed, float size, B0.p_2 modifier, p0.p_2 composer, int changed) {
+    public static final void Avatar(String name, String seed, float size, B0.p_2 modifier, p0.p_2 composer, int changed) {
         composer.S(-1164520911);
         RelayColors colors = (RelayColors) composer.k(RelayTheme.localColors);
         B0.p_2 base = modifier != null ? modifier : B0.m_2.a;

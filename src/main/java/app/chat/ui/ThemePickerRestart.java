@@ -1,10 +1,9 @@
-package k4;
+package app.chat.ui;
 
-import app.chat.ui.SettingsScreenKt;
 import app.theme.ThemeMode;
 
 /** Kind 2: restarts showThemePicker with the captured arguments. */
-public final class c_2 implements H4.e_2 {
+public final class ThemePickerRestart implements H4.e_2 {
     public final ThemeMode themeMode;
     public final boolean amoledEnabled;
     public final H4.c_2 onThemeSelected;
@@ -12,7 +11,7 @@ public final class c_2 implements H4.e_2 {
     public final int changed;
     public final int kind;
 
-    public c_2(ThemeMode themeMode, boolean amoledEnabled, H4.c_2 onThemeSelected, H4.c_2 onAmoledChange, int changed, int kind) {
+    public ThemePickerRestart(ThemeMode themeMode, boolean amoledEnabled, H4.c_2 onThemeSelected, H4.c_2 onAmoledChange, int changed, int kind) {
         this.themeMode = themeMode;
         this.amoledEnabled = amoledEnabled;
         this.onThemeSelected = onThemeSelected;

@@ -1,14 +1,14 @@
-package F2;
+package app.chat.ui;
 
 /**
  * Kind 7 scales a graphics layer by the state's value (the QR button's press scale); kind 8 is
  * the answer to the notifications permission request, which turns update notifications on or off.
  */
-public final class b_2 implements H4.c_2 {
+public final class ScaleOrNotificationsCallback implements H4.c_2 {
     public final int kind;
     public final Object target;
 
-    public b_2(int kind, Object target) {
+    public ScaleOrNotificationsCallback(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

@@ -1,14 +1,13 @@
-package j4;
+package app.chat.ui;
 
-import app.chat.ui.SettingsScreenKt;
 
 /** Kind 3: restarts showSettingsCard with its content. */
-public final class h_2 implements H4.e_2 {
+public final class SettingsCardRestart implements H4.e_2 {
     public final int changed;
     public final int kind;
     public final x0.a_2 content;
 
-    public h_2(int changed, int kind, x0.a_2 content) {
+    public SettingsCardRestart(int changed, int kind, x0.a_2 content) {
         this.changed = changed;
         this.kind = kind;
         this.content = content;

@@ -1,10 +1,9 @@
-package o4;
+package app.chat.ui;
 
 import android.view.View;
 
 import app.chat.RelayViewModel;
 import app.chat.render.MessageActionLambda;
-import app.chat.ui.SettingsScreenKt;
 import app.screens.ActionRunner;
 import app.theme.RelayColors;
 
@@ -12,7 +11,7 @@ import app.theme.RelayColors;
  * The storage card: the transit buffer's size, whose tap clears it, then the emergency wipe, whose tap
  * opens the wipe dialog.
  */
-public final class w implements H4.e_2 {
+public final class StorageCardContent implements H4.e_2 {
     public final View view;
     public final W4.c_2 scope;
     public final RelayViewModel viewModel;
@@ -20,7 +19,7 @@ public final class w implements H4.e_2 {
     public final p0.V_2 wipeDialogState;
     public final p0.V_2 statsState;
 
-    public w(View view, W4.c_2 scope, RelayViewModel viewModel, RelayColors colors, p0.V_2 wipeDialogState, p0.V_2 statsState) {
+    public StorageCardContent(View view, W4.c_2 scope, RelayViewModel viewModel, RelayColors colors, p0.V_2 wipeDialogState, p0.V_2 statsState) {
         this.view = view;
         this.scope = scope;
         this.viewModel = viewModel;

@@ -1,13 +1,11 @@
-package j4;
+package app.chat.ui;
 
 import android.view.View;
 
-import app.chat.ui.HapticFeedbackHelper;
-import app.chat.ui.SettingsScreenKt;
 import app.relay.RelayRepository;
 
 /** Settings' back: a tap haptic, the edited nickname saved, then back. */
-public final class t_2 implements H4.a_2 {
+public final class SettingsBackAction implements H4.a_2 {
     public final View view;
     public final H4.a_2 onBack;
     public final W4.c_2 scope;
@@ -15,7 +13,7 @@ public final class t_2 implements H4.a_2 {
     public final p0.V_2 identity;
     public final RelayRepository repository;
 
-    public t_2(View view, H4.a_2 onBack, W4.c_2 scope, p0.V_2 nicknameInput, p0.V_2 identity, RelayRepository repository) {
+    public SettingsBackAction(View view, H4.a_2 onBack, W4.c_2 scope, p0.V_2 nicknameInput, p0.V_2 identity, RelayRepository repository) {
         this.view = view;
         this.onBack = onBack;
         this.scope = scope;

@@ -1,13 +1,12 @@
-package D2;
+package app.chat.ui;
 
-import app.chat.ui.PermissionsProvider;
 
 /** Kind 4 reloads the chats list (on resume); kind 5 asks for the mesh permissions. */
-public final class k_2 implements H4.a_2 {
+public final class ChatsScreenAction implements H4.a_2 {
     public final int kind;
     public final Object target;
 
-    public k_2(int kind, Object target) {
+    public ChatsScreenAction(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
@@ -16,7 +15,7 @@ public final class k_2 implements H4.a_2 {
     public final Object a() {
         switch (kind) {
             case 4:
-                ((q4.m_2) target).a();
+                ((ChatsListViewModel) target).reload();
                 break;
             default:
                 ((d.f_2) target).a(PermissionsProvider.getPermissions());

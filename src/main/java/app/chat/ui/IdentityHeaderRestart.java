@@ -1,16 +1,15 @@
-package j4;
+package app.chat.ui;
 
-import app.chat.ui.SettingsScreenKt;
 
 /** Restarts showIdentityHeader with the captured arguments. */
-public final class a_2 implements H4.e_2 {
+public final class IdentityHeaderRestart implements H4.e_2 {
     public final String nickname;
     public final String userId;
     public final String publicKey;
     public final float avatarSize;
     public final int changed;
 
-    public a_2(String nickname, String userId, String publicKey, float avatarSize, int changed) {
+    public IdentityHeaderRestart(String nickname, String userId, String publicKey, float avatarSize, int changed) {
         this.nickname = nickname;
         this.userId = userId;
         this.publicKey = publicKey;

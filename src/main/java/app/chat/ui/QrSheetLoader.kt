@@ -1,4 +1,4 @@
-package m4
+package app.chat.ui
 
 import android.graphics.Bitmap
 import app.relay.RelayRepository
@@ -16,7 +16,7 @@ import p0.V_2
  * The QR sheet's loader (LaunchedEffect body, keyed on the sheet and the user): reads the engine's
  * QR payload and key fingerprint, then draws the payload as a QR code into [qrCodeState].
  */
-class f_2(
+class QrSheetLoader(
   override val repository: RelayRepository,
   val payloadState: V_2,
   val linkState: V_2,

@@ -1,14 +1,14 @@
-package o4;
+package app.chat.ui;
 
 import app.relay.RelayRepository;
 
 /** Saves the nickname typed in Settings (the engine's updateNickname, through the repository). */
-public final class z_2 extends A4.j_2 implements H4.e_2 {
+public final class SaveNicknameTask extends A4.j_2 implements H4.e_2 {
     public final RelayRepository repository;
     public final String nickname;
     public int label;
 
-    public z_2(RelayRepository repository, String nickname, y4.c_2 continuation) {
+    public SaveNicknameTask(RelayRepository repository, String nickname, y4.c_2 continuation) {
         super(2, continuation);
         this.repository = repository;
         this.nickname = nickname;
@@ -16,12 +16,12 @@ public final class z_2 extends A4.j_2 implements H4.e_2 {
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        return ((z_2) i(scope, (y4.c_2) continuation)).k(u4.s_2.a);
+        return ((SaveNicknameTask) i(scope, (y4.c_2) continuation)).k(u4.s_2.a);
     }
 
     @Override
     public final y4.c_2 i(Object value, y4.c_2 continuation) {
-        return new z_2(repository, nickname, continuation);
+        return new SaveNicknameTask(repository, nickname, continuation);
     }
 
     @Override

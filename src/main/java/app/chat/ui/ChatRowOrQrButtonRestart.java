@@ -1,17 +1,16 @@
-package j4;
+package app.chat.ui;
 
-import app.chat.ui.ChatScreenKt;
 
 import dev.relay.mesh.core.ChatSummary;
 
 /** Restarts ChatListItem (kind 6: summary, onClick) or ScanQrButton (kind 5: onClick, modifier). */
-public final class g_2 implements H4.e_2 {
+public final class ChatRowOrQrButtonRestart implements H4.e_2 {
     public final int changed;
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public g_2(int changed, int kind, Object first, Object second) {
+    public ChatRowOrQrButtonRestart(int changed, int kind, Object first, Object second) {
         this.changed = changed;
         this.kind = kind;
         this.first = first;

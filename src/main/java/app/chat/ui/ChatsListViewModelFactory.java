@@ -1,4 +1,4 @@
-package q4;
+package app.chat.ui;
 
 import app.relay.RelayRepository;
 
@@ -9,28 +9,28 @@ import androidx.lifecycle.ViewModelProvider;
  * Makes the chats list's view model over the repository. Launched with a continuation, the same
  * class is the body that reloads the chats (RelayRepository.syncEngine).
  */
-public final class r_2 extends A4.j_2 implements ViewModelProvider.Factory, H4.e_2 {
+public final class ChatsListViewModelFactory extends A4.j_2 implements ViewModelProvider.Factory, H4.e_2 {
     public final RelayRepository repository;
     public int label;
 
-    public r_2(RelayRepository repository, y4.c_2 continuation) {
+    public ChatsListViewModelFactory(RelayRepository repository, y4.c_2 continuation) {
         super(2, continuation);
         this.repository = repository;
     }
 
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        return (T) new m_2(repository);
+        return (T) new ChatsListViewModel(repository);
     }
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        return ((r_2) i(scope, (y4.c_2) continuation)).k(u4.s_2.a);
+        return ((ChatsListViewModelFactory) i(scope, (y4.c_2) continuation)).k(u4.s_2.a);
     }
 
     @Override
     public final y4.c_2 i(Object value, y4.c_2 continuation) {
-        return new r_2(repository, continuation);
+        return new ChatsListViewModelFactory(repository, continuation);
     }
 
     @Override

@@ -1,16 +1,15 @@
-package k4;
+package app.chat.ui;
 
-import app.chat.ui.ChatScreenKt;
 
 /** Restarts ChatsTopBar with the captured arguments. */
-public final class g_2 implements H4.e_2 {
+public final class ChatsTopBarRestart implements H4.e_2 {
     public final int peerCount;
     public final H4.a_2 onQrClick;
     public final H4.a_2 onSettingsClick;
     public final int changed;
     public final int kind;
 
-    public g_2(int peerCount, H4.a_2 onQrClick, H4.a_2 onSettingsClick, int changed, int kind) {
+    public ChatsTopBarRestart(int peerCount, H4.a_2 onQrClick, H4.a_2 onSettingsClick, int changed, int kind) {
         this.peerCount = peerCount;
         this.onQrClick = onQrClick;
         this.onSettingsClick = onSettingsClick;

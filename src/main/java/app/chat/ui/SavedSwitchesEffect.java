@@ -1,8 +1,7 @@
-package o4;
+package app.chat.ui;
 
 import android.content.Context;
 
-import app.chat.ui.SettingsScreenKt;
 import app.relay.EngineToggle;
 import app.relay.RelayRepository;
 
@@ -10,7 +9,7 @@ import app.relay.RelayRepository;
  * When Settings opens, the saved switches reach the engine (relay 1, broadcast 0, acknowledgements
  * 2) and the saved screen security is applied.
  */
-public final class h_2 extends A4.j_2 implements H4.e_2 {
+public final class SavedSwitchesEffect extends A4.j_2 implements H4.e_2 {
     public final RelayRepository repository;
     public final Context context;
     public final p0.V_2 relayState;
@@ -19,7 +18,7 @@ public final class h_2 extends A4.j_2 implements H4.e_2 {
     public final p0.V_2 secureScreenState;
     public int label;
 
-    public h_2(RelayRepository repository, Context context, p0.V_2 relayState, p0.V_2 broadcastState, p0.V_2 ackState,
+    public SavedSwitchesEffect(RelayRepository repository, Context context, p0.V_2 relayState, p0.V_2 broadcastState, p0.V_2 ackState,
             p0.V_2 secureScreenState, y4.c_2 continuation) {
         super(2, continuation);
         this.repository = repository;
@@ -32,12 +31,12 @@ public final class h_2 extends A4.j_2 implements H4.e_2 {
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        return ((h_2) i(scope, (y4.c_2) continuation)).k(u4.s_2.a);
+        return ((SavedSwitchesEffect) i(scope, (y4.c_2) continuation)).k(u4.s_2.a);
     }
 
     @Override
     public final y4.c_2 i(Object value, y4.c_2 continuation) {
-        return new h_2(repository, context, relayState, broadcastState, ackState, secureScreenState, continuation);
+        return new SavedSwitchesEffect(repository, context, relayState, broadcastState, ackState, secureScreenState, continuation);
     }
 
     @Override

@@ -1,19 +1,18 @@
-package S4;
+package app.chat.ui;
 
 import android.content.Context;
 
-import app.chat.ui.K2_2;
 
 /**
  * Kind 7: the answer to the permission request; the holder then says whether all are granted, and once they
  * are the mesh service starts as it does when they were granted before.
  */
-public final class d_2 implements H4.c_2 {
+public final class PermissionResultCallback implements H4.c_2 {
     public final int kind;
     public final Context context;
     public final p0.V_2 state;
 
-    public d_2(int kind, Context context, p0.V_2 state) {
+    public PermissionResultCallback(int kind, Context context, p0.V_2 state) {
         this.kind = kind;
         this.context = context;
         this.state = state;

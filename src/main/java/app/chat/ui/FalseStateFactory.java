@@ -1,10 +1,10 @@
-package C2;
+package app.chat.ui;
 
 /** Initial values of remembered holders: kinds 4 (the QR sheet shown) and 6 (the wipe dialog shown) start false. */
-public final class e_2 implements H4.a_2 {
+public final class FalseStateFactory implements H4.a_2 {
     public final int kind;
 
-    public e_2(int kind) {
+    public FalseStateFactory(int kind) {
         this.kind = kind;
     }
 

@@ -1,16 +1,15 @@
-package o4;
+package app.chat.ui;
 
 import app.chat.RelayViewModel;
-import app.chat.ui.SettingsScreenKt;
 import app.theme.RelayColors;
 
 /** The about card: the source code and the website, each opened by the URI handler. */
-public final class y_2 implements H4.e_2 {
+public final class AboutCardContent implements H4.e_2 {
     public final a1.e0_2 uriHandler;
     public final RelayViewModel viewModel;
     public final RelayColors colors;
 
-    public y_2(a1.e0_2 uriHandler, RelayViewModel viewModel, RelayColors colors) {
+    public AboutCardContent(a1.e0_2 uriHandler, RelayViewModel viewModel, RelayColors colors) {
         this.uriHandler = uriHandler;
         this.viewModel = viewModel;
         this.colors = colors;
