@@ -108,8 +108,8 @@ public abstract class ChatScreenKt {
             p0.P_2 policy = p0.P_2.O;
             if (rememberedPermissions == empty) {
                 // Evaluated only when the slot is empty. A later change of context does not
-                // re-read K2_2.a; only writes to this holder move it.
-                rememberedPermissions = p0.d_2.J(K2_2.a(context), policy);
+                // re-read MeshPermissions.allGranted; only writes to this holder move it.
+                rememberedPermissions = p0.d_2.J(MeshPermissions.allGranted(context), policy);
                 composer.a0(rememberedPermissions);
             }
             p0.V_2 hasPermissions = (p0.V_2) rememberedPermissions;
@@ -236,7 +236,7 @@ public abstract class ChatScreenKt {
             // outside the if, so the pairing holds whether or not the banner is drawn.
             composer.Q(-810728589);
             // The banner shows only while hasPermissions reads false. That holder starts from
-            // K2_2.a(context) and is also handed to the launcher result callback.
+            // MeshPermissions.allGranted(context) and is also handed to the launcher result callback.
             if (!(Boolean) permissionsState.getValue()) {
                 FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                 composer.Q(-810724524);

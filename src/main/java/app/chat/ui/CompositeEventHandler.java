@@ -8,7 +8,7 @@ public final class CompositeEventHandler implements EventHandler {
     public final ArrayList<EventHandler> handlers = new ArrayList<>();
 
     public CompositeEventHandler(Context context, MlKitLoggingOptions mlKitLoggingOptions) {
-        this.handlers.add(new app.chat.ui.L4_2(context, mlKitLoggingOptions));
+        this.handlers.add(new MlKitEventLogger(context, mlKitLoggingOptions));
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class PermissionResultCallback implements H4.c_2 {
 
     @Override
     public final Object h(Object result) {
-        boolean granted = K2_2.a(context);
+        boolean granted = MeshPermissions.allGranted(context);
         state.setValue(Boolean.valueOf(granted));
         if (granted) {
             app.ui.sheet.ServiceStartCoroutine.startService(context);

@@ -4,7 +4,6 @@ import android.os.SystemClock;
 
 import java.io.Closeable;
 import java.util.HashMap;
-import java.util.Locale;
 
 /**
  * Tracks count, min and max of durations in microseconds. Every time is elapsedRealtimeNanos
@@ -34,27 +33,26 @@ public class TimingRecorder implements Closeable {
         if (this.startTime == 0) {
             throw new IllegalStateException("Did you forget to call start()?");
         }
-        long elapsedRealtimeNanos = (SystemClock.elapsedRealtimeNanos() / 1000) - this.startTime;
-        record(elapsedRealtimeNanos);
+        long elapsedMicros = (SystemClock.elapsedRealtimeNanos() / 1000) - this.startTime;
+        record(elapsedMicros);
     }
 
     public void record(long duration) {
-        long currentTimeMillis = SystemClock.elapsedRealtimeNanos() / 1000;
+        long nowMicros = SystemClock.elapsedRealtimeNanos() / 1000;
         long previous = this.lastTime;
         // A gap of 1,000,000 µs (one second) since the previous record starts a fresh window.
-        if (previous != 0 && currentTimeMillis - previous >= 1000000) {
+        if (previous != 0 && nowMicros - previous >= 1000000) {
             this.count = 0;
             this.startTime = 0L;
             this.minValue = 2147483647L;
             this.maxValue = -2147483648L;
         }
-        this.lastTime = currentTimeMillis;
+        this.lastTime = nowMicros;
         this.count++;
         this.minValue = Math.min(this.minValue, duration);
         this.maxValue = Math.max(this.maxValue, duration);
         if (this.count % 50 == 0) {
-            Locale locale = Locale.US;
-            app.chat.ui.O4_2.c();
+            TimingLog.sampleWindowRecorded();
         }
         // After 500 samples the window resets, so min and max cover at most 500 records.
         if (this.count % 500 == 0) {

@@ -15,10 +15,10 @@ class MeshPermissionsTest {
   fun grantedOnlyWhenAllAre() {
     val application = RuntimeEnvironment.getApplication()
     val permissions = PermissionsProvider.getPermissions()
-    assertFalse(K2_2.a(application))
+    assertFalse(MeshPermissions.allGranted(application))
     shadowOf(application).grantPermissions(*permissions.dropLast(1).toTypedArray())
-    assertFalse(K2_2.a(application))
+    assertFalse(MeshPermissions.allGranted(application))
     shadowOf(application).grantPermissions(permissions.last())
-    assertTrue(K2_2.a(application))
+    assertTrue(MeshPermissions.allGranted(application))
   }
 }

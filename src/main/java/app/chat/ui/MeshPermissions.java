@@ -4,11 +4,11 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 
 /** Whether every permission the mesh needs is granted. */
-public final class K2_2 {
-    private K2_2() {
+public final class MeshPermissions {
+    private MeshPermissions() {
     }
 
-    public static boolean a(Context context) {
+    public static boolean allGranted(Context context) {
         for (String permission : PermissionsProvider.getPermissions()) {
             if (context.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
                 return false;

@@ -6,11 +6,11 @@ import android.content.Context;
  * Logs each ML Kit event for the library named in the options. There is no Firelog transport on
  * this device, so the events go to the debug log.
  */
-public final class L4_2 implements EventHandler {
+public final class MlKitEventLogger implements EventHandler {
     public final Context context;
     public final MlKitLoggingOptions options;
 
-    public L4_2(Context context, MlKitLoggingOptions options) {
+    public MlKitEventLogger(Context context, MlKitLoggingOptions options) {
         this.context = context;
         this.options = options;
     }
