@@ -22,21 +22,21 @@ import runtime.MutableState;
  */
 public final class AnalyzerLambda implements ImageAnalysis.Analyzer {
 
-  public final Object first;
-  public final Object second;
-  public final Object third;
+  public final Object scanner;
+  public final Object handled;
+  public final Object resultState;
 
   public AnalyzerLambda(final Object scanner, final Object handled, final Object resultState) {
-    this.first = scanner;
-    this.second = handled;
-    this.third = resultState;
+    this.scanner = scanner;
+    this.handled = handled;
+    this.resultState = resultState;
   }
 
   @Override
   public final void analyze(final ImageProxy imageProxy) {
-    final ImageDetector scanner = (ImageDetector) this.first;
-    final AtomicBoolean handled = (AtomicBoolean) this.second;
-    final MutableState resultState = (MutableState) this.third;
+    final ImageDetector scanner = (ImageDetector) this.scanner;
+    final AtomicBoolean handled = (AtomicBoolean) this.handled;
+    final MutableState resultState = (MutableState) this.resultState;
     final Image image = imageProxy.getImage();
     if (image == null) {
       imageProxy.close();

@@ -38,8 +38,8 @@ public final class CameraProviderEffect implements Function1 {
   public final Context context;
   public final LifecycleOwner lifecycleOwner;
   public final PreviewView previewView;
-  public final ImageDetector callbacks;
-  public final AtomicBoolean initialized;
+  public final ImageDetector scanner;
+  public final AtomicBoolean handled;
   public final MutableState resultState;
 
   public CameraProviderEffect(
@@ -47,8 +47,8 @@ public final class CameraProviderEffect implements Function1 {
       final ExecutorService executor,
       final LifecycleOwner lifecycleOwner,
       final PreviewView previewView,
-      final ImageDetector callbacks,
-      final AtomicBoolean initialized,
+      final ImageDetector scanner,
+      final AtomicBoolean handled,
       final MutableState resultState
   ) {
     super();
@@ -56,28 +56,28 @@ public final class CameraProviderEffect implements Function1 {
     this.executor = executor;
     this.lifecycleOwner = lifecycleOwner;
     this.previewView = previewView;
-    this.callbacks = callbacks;
-    this.initialized = initialized;
+    this.scanner = scanner;
+    this.handled = handled;
     this.resultState = resultState;
   }
 
   @Override
   public final Object invoke(final Object obj) {
-    final DisposableEffectScope invoke = (DisposableEffectScope) obj;
-    Intrinsics.requireParameter("$this$DisposableEffect", invoke);
+    final DisposableEffectScope scope = (DisposableEffectScope) obj;
+    Intrinsics.requireParameter("$this$DisposableEffect", scope);
     final ProcessCameraProvider sharedProvider = ProcessCameraProvider.shared;
     final ExecutorService executor = this.executor;
     final Context context = this.context;
-    final ListenableFuture executeAsync = CameraProviderLoader.load(context);
+    final ListenableFuture providerFuture = CameraProviderLoader.load(context);
     // The binding task runs on the context's main executor after the provider future completes. It
-    // gets the same executor, callbacks, flag and state as this effect.
-    executeAsync.addListener(
-        new ImageAnalysisTask(invoke, executeAsync, executor, this.lifecycleOwner, this.previewView,
-            this.callbacks, this.initialized, this.resultState),
+    // gets the same executor, scanner, flag and state as this effect.
+    providerFuture.addListener(
+        new ImageAnalysisTask(scope, providerFuture, executor, this.lifecycleOwner, this.previewView,
+            this.scanner, this.handled, this.resultState),
         ContextExecutors.mainExecutor(context)
     );
-    // The disposer receives the same executor and callbacks that were handed to the binding task.
-    return new CameraDisposer(invoke, executor, this.callbacks, context);
+    // The disposer receives the same executor and scanner that were handed to the binding task.
+    return new CameraDisposer(scope, executor, this.scanner, context);
   }
 
 }

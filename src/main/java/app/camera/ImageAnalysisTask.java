@@ -69,13 +69,13 @@ public final class ImageAnalysisTask implements Runnable {
   public final Object seventh_;
 
   public ImageAnalysisTask(
-      final DisposableEffectScope invoke,
+      final DisposableEffectScope scope,
       final ListenableFuture providerFuture,
       final ExecutorService executor,
       final LifecycleOwner lifecycleOwner,
       final PreviewView previewView,
-      final ImageDetector callbacks,
-      final AtomicBoolean initialized,
+      final ImageDetector scanner,
+      final AtomicBoolean handled,
       final MutableState resultState
   ) {
 
@@ -88,8 +88,8 @@ public final class ImageAnalysisTask implements Runnable {
     this.second_ = executor;
     this.third_ = lifecycleOwner;
     this.fourth_ = previewView;
-    this.fifth_ = callbacks;
-    this.sixth_ = initialized;
+    this.fifth_ = scanner;
+    this.sixth_ = handled;
     this.seventh_ = resultState;
 
   }
@@ -168,9 +168,9 @@ public final class ImageAnalysisTask implements Runnable {
             }
           }
           final AnalyzerLambda analyzerLambda = (AnalyzerLambda) adapter.target;
-          final ImageDetector callbacks = (ImageDetector) analyzerLambda.first;
-          final AtomicBoolean initialized = (AtomicBoolean) analyzerLambda.second;
-          final MutableState resultState = (MutableState) analyzerLambda.third;
+          final ImageDetector scanner = (ImageDetector) analyzerLambda.scanner;
+          final AtomicBoolean handled = (AtomicBoolean) analyzerLambda.handled;
+          final MutableState resultState = (MutableState) analyzerLambda.resultState;
           final Image image2 = image.delegate.getImage();
           // Without a backing media Image, the proxy is closed so the frame is released.
           if (image2 == null) {
