@@ -5,6 +5,7 @@ import android.os.Build;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.os.VibratorManager;
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 public abstract class HapticFeedbackHelper {
@@ -13,8 +14,8 @@ public abstract class HapticFeedbackHelper {
      */
     public static void performStrongHaptic(View view) {
         I4.l_2.f("view", view);
-        view.performHapticFeedback(6);
-        vibratePredefined(view, 0);
+        view.performHapticFeedback(HapticFeedbackConstants.CONTEXT_CLICK);
+        vibratePredefined(view, VibrationEffect.EFFECT_CLICK);
     }
 
     public static void vibratePredefined(View view, int effectId) {
@@ -55,14 +56,14 @@ public abstract class HapticFeedbackHelper {
 
     public static void performSoftHaptic(View view) {
         I4.l_2.f("view", view);
-        view.performHapticFeedback(0);
-        vibratePredefined(view, 5);
+        view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);
+        vibratePredefined(view, VibrationEffect.EFFECT_HEAVY_CLICK);
     }
 
     public static void performTapHaptic(View view) {
         I4.l_2.f("view", view);
-        view.performHapticFeedback(4);
-        vibratePredefined(view, 2);
+        view.performHapticFeedback(HapticFeedbackConstants.CLOCK_TICK);
+        vibratePredefined(view, VibrationEffect.EFFECT_TICK);
     }
 
     public static void a(View view) {

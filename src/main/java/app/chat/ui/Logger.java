@@ -6,22 +6,22 @@ public abstract class Logger {
     /**
      * Levels at or above minLevel always log. Lower levels defer to Log.isLoggable for the tag.
      */
-    public static int minLevel = 3;
+    public static int minLevel = Log.DEBUG;
 
     public static void debug(String tag, String msg) {
-        if (isLoggable(3, tag)) {
+        if (isLoggable(Log.DEBUG, tag)) {
             Log.d(tag, msg);
         }
     }
 
     public static void error(String tag, String msg) {
-        if (isLoggable(6, tag)) {
+        if (isLoggable(Log.ERROR, tag)) {
             Log.e(tag, msg);
         }
     }
 
     public static void errorWithCause(String tag, String msg, Throwable throwable) {
-        if (isLoggable(6, tag)) {
+        if (isLoggable(Log.ERROR, tag)) {
             Log.e(tag, msg, throwable);
         }
     }
@@ -37,13 +37,13 @@ public abstract class Logger {
     }
 
     public static void warn(String tag, String msg) {
-        if (isLoggable(5, tag)) {
+        if (isLoggable(Log.WARN, tag)) {
             Log.w(tag, msg);
         }
     }
 
     public static void warnWithCause(String tag, String msg, Throwable throwable) {
-        if (isLoggable(5, tag)) {
+        if (isLoggable(Log.WARN, tag)) {
             Log.w(tag, msg, throwable);
         }
     }

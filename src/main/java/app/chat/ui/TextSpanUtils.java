@@ -1,6 +1,7 @@
 package app.chat.ui;
 
 import android.text.Spannable;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
@@ -33,9 +34,8 @@ public abstract class TextSpanUtils {
     public static final void applyColorSpan(Spannable spannable, long color, int start, int end) {
         // 16 is the unspecified color
         if (color != 16) {
-            // Flag 33 is Spanned.SPAN_EXCLUSIVE_INCLUSIVE, so text typed at the end inherits the
-            // span.
-            spannable.setSpan(new ForegroundColorSpan(I0.M_2.D(color)), start, end, 33);
+            // Spanned.SPAN_EXCLUSIVE_EXCLUSIVE: text typed at either end stays outside the span.
+            spannable.setSpan(new ForegroundColorSpan(I0.M_2.D(color)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
     }
 
@@ -44,9 +44,9 @@ public abstract class TextSpanUtils {
         if (u1.n_2.a(typeBits, 4294967296L)) {
             // sp becomes an AbsoluteSizeSpan in pixels (false means not dip). em becomes a
             // RelativeSizeSpan, and other units add no span.
-            spannable.setSpan(new AbsoluteSizeSpan(K4.a_2.c(density.W(packedValue)), false), start, end, 33);
+            spannable.setSpan(new AbsoluteSizeSpan(K4.a_2.c(density.W(packedValue)), false), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         } else if (u1.n_2.a(typeBits, 8589934592L)) {
-            spannable.setSpan(new RelativeSizeSpan(u1.m_2.c(packedValue)), start, end, 33);
+            spannable.setSpan(new RelativeSizeSpan(u1.m_2.c(packedValue)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
     }
 }

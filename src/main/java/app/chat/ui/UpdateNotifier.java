@@ -33,8 +33,7 @@ public abstract class UpdateNotifier {
             NotificationChannel notificationChannel = new NotificationChannel("relay_updates", "\u041e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u044f Relay", 3);
             notificationChannel.setDescription("\u041d\u043e\u0432\u044b\u0435 \u0432\u0435\u0440\u0441\u0438\u0438 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f \u0438 \u0432\u0430\u0436\u043d\u044b\u0435 \u0438\u0441\u043f\u0440\u0430\u0432\u043b\u0435\u043d\u0438\u044f");
             notificationChannel.setShowBadge(true);
-            Object systemService = context.getSystemService(NotificationManager.class);
-            ((NotificationManager) systemService).createNotificationChannel(notificationChannel);
+            context.getSystemService(NotificationManager.class).createNotificationChannel(notificationChannel);
             // notify only once per version
             if (preferences.getInt("last_notified_version", 0) >= updateInfo.versionCode) {
                 return;
@@ -42,7 +41,7 @@ public abstract class UpdateNotifier {
             // Saved before posting, so a failure below still suppresses later attempts for this
             // version.
             preferences.edit().putInt("last_notified_version", updateInfo.versionCode).apply();
-            Intent intent = new Intent(context, (Class<?>) MainActivity.class);
+            Intent intent = new Intent(context, MainActivity.class);
             intent.putExtra("route", "settings");
             // 603979776 is FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP, so an open
             // MainActivity is reused.
