@@ -42,7 +42,7 @@ public final class ChatComposableRouter implements H4.e_2 {
             case 1: {
                 ((Integer) arg2).intValue();
                 flags = p0.d_2.U(changed | 1);
-                MessageComposables.b((H4.c_2) item, composer, flags);
+                MessageComposables.AddChatScreenWithoutBack((H4.c_2) item, composer, flags);
                 return u4.s_2.a;
             }
             case 2: {

@@ -224,7 +224,7 @@ public final class MessageComposables {
     }
 
     /** The Add screen with nothing to go back to (nothing in the app calls it). */
-    public static final void b(H4.c_2 onChatCreated, p0.p_2 composer, int changed) {
+    public static final void AddChatScreenWithoutBack(H4.c_2 onChatCreated, p0.p_2 composer, int changed) {
         composer.S(-1043806217);
         AddChatScreen(() -> u4.s_2.a, onChatCreated, composer, 0);
         p0.k0 scope = composer.r();
