@@ -422,7 +422,7 @@ public abstract class ChatScreenKt {
             B0.p_2 withBackground = androidx.compose.foundation.a_2.b(barSize, background, rectangleShape);
             I0.U_2 borderBrush = new I0.U_2(colors.line);
             B0.p_2 barModifier = androidx.compose.foundation.layout.b_2.i(withBackground.j(
-                    new BorderModifierNodeElement((float) 0.5, borderBrush, rectangleShape)), 14, 0.0F, 2);
+                    new BorderModifierNodeElement(0.5F, borderBrush, rectangleShape)), 14, 0.0F, 2);
             B0.f_2 centerVertically = B0.b_2.T;
             a0.b_2 start = a0.j_2.a;
             a0.S_2 barPolicy = a0.Q_2.a(start, centerVertically, composer, 48);
@@ -1100,7 +1100,7 @@ public abstract class ChatScreenKt {
             // up with the text column.
             a0.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b(
                     androidx.compose.foundation.layout.b_2.k(boxScope.a(companion, B0.b_2.P), 78, 0.0F, 0.0F, 0.0F, 14)
-                            .j(fillMaxWidth), (float) 0.5), colors.line, rectangleShape), composer, 0);
+                            .j(fillMaxWidth), 0.5F), colors.line, rectangleShape), composer, 0);
             composer.p(true);
         }
         // Captures summary, onClick and the original changed value; keep it in step with the

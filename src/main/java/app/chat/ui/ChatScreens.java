@@ -139,7 +139,7 @@ public abstract class ChatScreens {
             // The row modifier has the surface fill, a 0.5 border in colors.line, and horizontal
             // padding of 6 on top of the width set by layout.c_2.
             B0.p_2 barModifier = androidx.compose.foundation.layout.b_2.i(barBackground.j(
-                    new BorderModifierNodeElement((float) 0.5, borderBrush, rectangle)), 6, 0.0F, 2);
+                    new BorderModifierNodeElement(0.5F, borderBrush, rectangle)), 6, 0.0F, 2);
             B0.f_2 centerVertically = B0.b_2.T;
             a0.b_2 start = a0.j_2.a;
             a0.S_2 rowPolicy = a0.Q_2.a(start, centerVertically, composer, 48);
@@ -986,7 +986,7 @@ public abstract class ChatScreens {
             N3.a_2 rectangle = I0.M_2.a;
             B0.p_2 barBackground = androidx.compose.foundation.a_2.b(fillMaxWidth, surface, rectangle);
             I0.U_2 borderBrush = new I0.U_2(colors.line);
-            B0.p_2 bordered = barBackground.j(new BorderModifierNodeElement((float) 0.5, borderBrush, rectangle));
+            B0.p_2 bordered = barBackground.j(new BorderModifierNodeElement(0.5F, borderBrush, rectangle));
             float gap = 8;
             B0.p_2 barModifier = androidx.compose.foundation.layout.b_2.h(bordered, 10, gap);
             B0.f_2 alignBottom = B0.b_2.U;
@@ -1639,7 +1639,7 @@ public abstract class ChatScreens {
             p0.d_2.Q(setModifier, rowMaterialized, composer);
             // barHeight 28 sizes both the accent bar here and the cancel button at the end. The
             // bar's width is 2.5, and e0.e_2.a(2) shapes it.
-            B0.p_2 barWidth = androidx.compose.foundation.layout.c_2.h(modifier, (float) 2.5);
+            B0.p_2 barWidth = androidx.compose.foundation.layout.c_2.h(modifier, 2.5F);
             float barHeight = 28;
             a0.n_2.a(androidx.compose.foundation.a_2.b(w3.g0_2.a(androidx.compose.foundation.layout.c_2.b(barWidth,
                     barHeight), e0.e_2.a(2)), colors.accent, rectangle), composer, 0);

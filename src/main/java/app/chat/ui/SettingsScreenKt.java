@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.SharedPreferences;
 import android.view.View;
+import android.view.WindowManager;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.FillElement;
@@ -31,10 +32,10 @@ public abstract class SettingsScreenKt {
 
     /**
      * Walks the wrapper chain to the hosting Activity, then sets or clears the secure flag on its
-     * window according to z. A context chain with no Activity, such as the application context,
+     * window according to secure. A context chain with no Activity, such as the application context,
      * changes nothing and reports no error.
      */
-    public static final void setSecureScreen(Context ctx, boolean z) {
+    public static final void setSecureScreen(Context ctx, boolean secure) {
         Context context = ctx;
         // Stops at the first Activity even if it is itself a ContextWrapper. Otherwise the loop
         // would unwrap past it to its base context.
@@ -43,11 +44,10 @@ public abstract class SettingsScreenKt {
         }
         Activity activity = context instanceof Activity ? (Activity) context : null;
         if (activity != null) {
-            // 8192 is WindowManager.LayoutParams.FLAG_SECURE
-            if (z) {
-                activity.getWindow().addFlags(8192);
+            if (secure) {
+                activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
             } else {
-                activity.getWindow().clearFlags(8192);
+                activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
             }
         }
     }
@@ -142,7 +142,7 @@ public abstract class SettingsScreenKt {
             long borderColor = ((app.theme.RelayColors) composer.k(colorsLocal)).line;
             e0.d_2 shape = e0.e_2.a(cornerRadius);
             I0.U_2 borderBrush = new I0.U_2(borderColor);
-            B0.p_2 bordered = withBackground.j(new BorderModifierNodeElement((float) 0.5, borderBrush, shape));
+            B0.p_2 bordered = withBackground.j(new BorderModifierNodeElement(0.5F, borderBrush, shape));
             a0.v_2 columnPolicy = a0.t_2.a(a0.j_2.c, B0.b_2.V, composer, 0);
             int keyHash = composer.P;
             p0.f0_2 locals = composer.m();
@@ -195,7 +195,7 @@ public abstract class SettingsScreenKt {
             // The checked offset is tied to the other sizes below. 46 track width − 2 × 3 inset −
             // 22 thumb = 18. Changing the track, inset or thumb size without this number leaves
             // the thumb short of, or past, the far edge.
-            p0.N0_2 thumbOffset = V.h_2.a(checked ? (float) 18 : 0, V.e_2.n(0.72F, 500.0F, null, 4), "tg-thumb",
+            p0.N0_2 thumbOffset = V.h_2.a(checked ? 18.0F : 0, V.e_2.n(0.72F, 500.0F, null, 4), "tg-thumb",
                     composer, 432, 8);
             B0.m_2 modifier = B0.m_2.a;
             B0.p_2 trackShape = w3.g0_2.a(androidx.compose.foundation.layout.c_2.b(
@@ -287,7 +287,7 @@ public abstract class SettingsScreenKt {
             B0.p_2 withBackground = androidx.compose.foundation.a_2.b(clipped, cardColor, rectangle);
             e0.d_2 shape = e0.e_2.a(cornerRadius);
             I0.U_2 borderBrush = new I0.U_2(colors.line);
-            B0.p_2 bordered = withBackground.j(new BorderModifierNodeElement((float) 0.5, borderBrush, shape));
+            B0.p_2 bordered = withBackground.j(new BorderModifierNodeElement(0.5F, borderBrush, shape));
             float padding = 12;
             B0.p_2 cardModifier = androidx.compose.foundation.layout.b_2.g(bordered, padding);
             a0.d_2 top = a0.j_2.c;
@@ -547,7 +547,7 @@ public abstract class SettingsScreenKt {
             composer.L();
         } else {
             a0.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b(
-                    androidx.compose.foundation.layout.c_2.a, (float) 0.5), ((app.theme.RelayColors) composer.k(app.theme.RelayTheme.localColors)).line,
+                    androidx.compose.foundation.layout.c_2.a, 0.5F), ((app.theme.RelayColors) composer.k(app.theme.RelayTheme.localColors)).line,
                     I0.M_2.a), composer, 0);
         }
         p0.k0 restartScope = composer.r();
@@ -810,7 +810,7 @@ public abstract class SettingsScreenKt {
             Object prefsSlot = composer.G();
             if (prefsSlot == empty) {
                 // Mode 0 is Context.MODE_PRIVATE.
-                prefsSlot = context.getSharedPreferences(PRIVACY_PREFS_NAME, 0);
+                prefsSlot = context.getSharedPreferences(PRIVACY_PREFS_NAME, Context.MODE_PRIVATE);
                 composer.a0(prefsSlot);
             }
             SharedPreferences preferences = (SharedPreferences) prefsSlot;

@@ -21,7 +21,7 @@ public abstract class UpdateNotifier {
      */
     public static void showUpdateNotification(Context context, UpdateInfo updateInfo) {
         I4.l_2.f("context", context);
-        SharedPreferences preferences = context.getSharedPreferences("relay_updates", 0);
+        SharedPreferences preferences = context.getSharedPreferences("relay_updates", Context.MODE_PRIVATE);
         if (preferences.getBoolean("notifications_enabled", true)) {
             // Returning before the version is stored means a later call tries again once the
             // permission is granted.
