@@ -1,8 +1,8 @@
 package app.chat.render;
 
-import app.chat.bubble.j7;
+import app.chat.bubble.LiveIndicator;
 
-// Recomposition callback for StatusLabel.
+// Recomposition callback for LiveIndicator.
 public final class StatusLabelContent implements H4.e_2 {
 
     public final boolean enabled;
@@ -27,7 +27,7 @@ public final class StatusLabelContent implements H4.e_2 {
         int updated = p0.d_2.U(changed | 1);
         long color = this.color;
         B0.p_2 modifier = this.modifier;
-        j7.a(enabled, color, modifier, $composer, updated);
+        LiveIndicator.render(enabled, color, modifier, $composer, updated);
         return u4.s_2.a;
     }
 }

@@ -25,7 +25,7 @@ import app.chat.bubble.K7;
 import app.chat.bubble.L7;
 import app.chat.bubble.Q7;
 import app.chat.bubble.b6;
-import app.chat.bubble.j7;
+import app.chat.bubble.LiveIndicator;
 import app.chat.bubble.q7;
 import app.chat.bubble.s5;
 import app.chat.bubble.u6;
@@ -473,7 +473,7 @@ public abstract class ChatScreenKt {
                 A.e_2.r(chipHash, composer, chipHash, setHash);
             }
             p0.d_2.Q(setModifier, chipMaterialized, composer);
-            j7.a(true, colors.online, null, composer, 6);
+            LiveIndicator.render(true, colors.online, null, composer, 6);
             a0.c_2.b(androidx.compose.foundation.layout.c_2.h(companion, 6), composer);
             // Russian plural form of "node" for the given count.
             int lastDigit = peerCount % 10;

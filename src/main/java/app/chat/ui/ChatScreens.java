@@ -40,7 +40,7 @@ import app.chat.ChatViewModel;
 import app.chat.ChatViewModelFactory;
 import app.chat.SendMessageContinuation;
 import app.chat.bubble.AppServices;
-import app.chat.bubble.j7;
+import app.chat.bubble.LiveIndicator;
 import app.chat.bubble.MessageBubbleKt;
 import app.chat.render.ChatComposableRouter;
 import app.chat.render.ComposableRouter;
@@ -282,7 +282,7 @@ public abstract class ChatScreens {
             if (kind == broadcast) {
                 // Only broadcasts show the live indicator. It is active exactly when peerCount >
                 // 0, so 0 peers gives false and 3 gives true, and a 5 spacer follows it.
-                j7.a(peerCount > 0, colors.online, null, composer, 0);
+                LiveIndicator.render(peerCount > 0, colors.online, null, composer, 0);
                 a0.c_2.b(androidx.compose.foundation.layout.c_2.h(modifier, 5), composer);
             }
             composer.p(false);

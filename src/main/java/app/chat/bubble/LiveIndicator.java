@@ -1,11 +1,11 @@
 package app.chat.bubble;
 
 /** The live indicator: a small dot in the given colour while active. */
-public final class j7 {
-    private j7() {
+public final class LiveIndicator {
+    private LiveIndicator() {
     }
 
-    public static final void a(boolean active, long color, B0.p_2 modifier, p0.p_2 composer, int changed) {
+    public static final void render(boolean active, long color, B0.p_2 modifier, p0.p_2 composer, int changed) {
         composer.S(-1710337466);
         if (active) {
             B0.p_2 base = modifier != null ? modifier : B0.m_2.a;
