@@ -428,7 +428,7 @@ public abstract class MessageBubbleKt {
      * One chat row. System messages become a plain text pill. Others get a bubble with a 44 spacer
      * on the side away from the sender.
      */
-    public static final void MessageItem(Message message, MessageStatus status, boolean isReply, H4.c_2 onReply,
+    public static final void MessageItem(Message message, MessageStatus status, boolean showSenderName, H4.c_2 onReply,
             H4.c_2 onOpenMedia, B0.p_2 modifier, p0.p_2 composer, int changed) {
         I4.l_2.f("message", message);
         I4.l_2.f("status", status);
@@ -445,7 +445,7 @@ public abstract class MessageBubbleKt {
             dirty |= composer.f(status) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(isReply) ? 256 : 128;
+            dirty |= composer.g(showSenderName) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.h(onReply) ? 2048 : 1024;
@@ -474,7 +474,7 @@ public abstract class MessageBubbleKt {
                 composer.p(false);
                 p0.k0 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new MessageBubbleComposable(message, status, isReply, onReply, onOpenMedia, defaultModifier,
+                    scope.d = new MessageBubbleComposable(message, status, showSenderName, onReply, onOpenMedia, defaultModifier,
                             changed, 0);
                 }
                 return;
@@ -558,7 +558,7 @@ public abstract class MessageBubbleKt {
             // The bubble is at most 336 wide. Its content is a lambda holding the shape, colors,
             // flags and callbacks computed above.
             ReplyableBoxKt.ReplyableBox(replyAction, androidx.compose.foundation.layout.c_2.i(defaultModifier, Float.NaN, 336),
-                    x0.f_2.b(335470561, new MessageBubble(shape, bubbleColor, outgoing, colors, message, isReply,
+                    x0.f_2.b(335470561, new MessageBubble(shape, bubbleColor, outgoing, colors, message, showSenderName,
                             status, onOpenMedia, textColor, metaColor), composer), composer,
                     3462);
             composer.Q(1159027733);
@@ -571,15 +571,15 @@ public abstract class MessageBubbleKt {
         }
         p0.k0 scope = composer.r();
         if (scope != null) {
-            scope.d = new MessageBubbleComposable(message, status, isReply, onReply, onOpenMedia, usedModifier, changed, 1);
+            scope.d = new MessageBubbleComposable(message, status, showSenderName, onReply, onOpenMedia, usedModifier, changed, 1);
         }
     }
 
     /**
-     * Header shown above a reply. isReply does not change what is drawn; it only travels into the
+     * Header shown above a reply. isMine does not change what is drawn; it only travels into the
      * restart. Bypassing depends solely on bit 1 of changed.
      */
-    public static final void ReplyHeader(int changed, p0.p_2 composer, boolean isReply) {
+    public static final void ReplyHeader(int changed, p0.p_2 composer, boolean isMine) {
         composer.S(-1935893362);
         if ((changed & 1) == 0 && composer.x()) {
             composer.L();
@@ -626,7 +626,7 @@ public abstract class MessageBubbleKt {
         }
         p0.k0 scope = composer.r();
         if (scope != null) {
-            scope.d = new FlaggedComposable(changed, isReply);
+            scope.d = new FlaggedComposable(changed, isMine);
         }
     }
 

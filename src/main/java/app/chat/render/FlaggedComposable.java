@@ -5,11 +5,11 @@ import app.chat.bubble.MessageBubbleKt;
 // Recomposition callback for a message bubble composable that takes a single flag.
 public final class FlaggedComposable implements H4.e_2 {
 
-    public final boolean flag;
+    public final boolean isMine;
     public final int changed;
 
-    public FlaggedComposable(int changed, boolean flag) {
-        this.flag = flag;
+    public FlaggedComposable(int changed, boolean isMine) {
+        this.isMine = isMine;
         this.changed = changed;
     }
 
@@ -19,8 +19,8 @@ public final class FlaggedComposable implements H4.e_2 {
         ((Integer) arg2).intValue();
         // The low bit is forced on, so 2 becomes 3.
         int updated = p0.d_2.U(changed | 1);
-        // MessageBubbleKt.d takes the flags first and the flag last, unlike the other calls here.
-        MessageBubbleKt.ReplyHeader(updated, composer, flag);
+        // ReplyHeader takes the flags first and the flag last, unlike the other calls here.
+        MessageBubbleKt.ReplyHeader(updated, composer, isMine);
         return u4.s_2.a;
     }
 }

@@ -10,10 +10,10 @@ public final class MessageBubbleComposable implements H4.e_2 {
 
     public final Message message;
     public final B0.p_2 modifier;
-    public final H4.c_2 onClick;
-    public final H4.c_2 onLongClick;
+    public final H4.c_2 onReply;
+    public final H4.c_2 onOpenMedia;
     public final MessageStatus status;
-    public final boolean isOutgoing;
+    public final boolean showSenderName;
     public final int changed;
 
     // Both kinds render the same composable.
@@ -28,29 +28,28 @@ public final class MessageBubbleComposable implements H4.e_2 {
         ((Integer) arg2).getClass();
         // The low bit of changed is forced on: 0 becomes 1.
         int flags = p0.d_2.U(changed | 1);
-        B0.p_2 modifier = this.modifier;
-        MessageBubbleKt.MessageItem(message, status, isOutgoing, onClick, onLongClick, modifier, composer, flags);
+        MessageBubbleKt.MessageItem(message, status, showSenderName, onReply, onOpenMedia, modifier, composer, flags);
         return u4.s_2.a;
     }
 
     /**
-     * Parameters follow the order passed to MessageBubbleKt.c, with changed and kind added after
-     * modifier.
+     * Parameters follow the order passed to MessageBubbleKt.MessageItem, with changed and kind added
+     * after modifier.
      */
     public MessageBubbleComposable(Message message,
                                    MessageStatus status,
-                                   boolean isOutgoing,
-                                   H4.c_2 onClick,
-                                   H4.c_2 onLongClick,
+                                   boolean showSenderName,
+                                   H4.c_2 onReply,
+                                   H4.c_2 onOpenMedia,
                                    B0.p_2 modifier,
                                    int changed,
                                    int kind) {
         this.kind = kind;
         this.message = message;
         this.status = status;
-        this.isOutgoing = isOutgoing;
-        this.onClick = onClick;
-        this.onLongClick = onLongClick;
+        this.showSenderName = showSenderName;
+        this.onReply = onReply;
+        this.onOpenMedia = onOpenMedia;
         this.modifier = modifier;
         this.changed = changed;
     }

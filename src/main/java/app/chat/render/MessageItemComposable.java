@@ -9,7 +9,7 @@ import dev.relay.mesh.core.MessageStatus;
 public final class MessageItemComposable implements H4.e_2 {
 
     public final Message message;
-    public final H4.c_2 onAction;
+    public final H4.c_2 onOpenMedia;
     public final MessageStatus status;
     public final int changed;
 
@@ -22,23 +22,23 @@ public final class MessageItemComposable implements H4.e_2 {
         ((Integer) arg2).intValue();
         // The low bit of changed is forced on: 8 becomes 9.
         int flags = p0.d_2.U(changed | 1);
-        MessageBubbleKt.MediaAttachment(message, status, onAction, composer, flags);
+        MessageBubbleKt.MediaAttachment(message, status, onOpenMedia, composer, flags);
         return u4.s_2.a;
     }
 
     /**
-     * status comes before onAction here and in the call to MessageBubbleKt.b, even though the
-     * fields list onAction first.
+     * status comes before onOpenMedia here and in the call to MessageBubbleKt.MediaAttachment,
+     * even though the fields list onOpenMedia first.
      */
     public MessageItemComposable(Message message,
                                  MessageStatus status,
-                                 H4.c_2 onAction,
+                                 H4.c_2 onOpenMedia,
                                  int changed,
                                  int kind) {
         this.kind = kind;
         this.message = message;
         this.status = status;
-        this.onAction = onAction;
+        this.onOpenMedia = onOpenMedia;
         this.changed = changed;
     }
 }
