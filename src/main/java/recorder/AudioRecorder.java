@@ -1,6 +1,5 @@
 package recorder;
 
-import R4.E_2;
 import R4.n0_2;
 import R4.o0_2;
 import R4.x_2;
@@ -41,7 +40,6 @@ public final class AudioRecorder {
     public AudioRecorder(Context context) {
         this.context = context;
         o0_2 job = x_2.c();
-        Y4.e_2 dispatcher = E_2.a;
         this.scope = x_2.a(M3.c(job, Y4.d_2.L));
     }
 
@@ -55,10 +53,8 @@ public final class AudioRecorder {
             // Waits 10 ms per poll when finishing so the last output can arrive; otherwise returns
             // at once so recording is not held up.
             int outputIndex = codec.dequeueOutputBuffer(info, endOfStream ? 10000L : 0L);
-            // -2: output format changed
-            if (outputIndex != -2) {
-                // -1: no output available yet
-                if (outputIndex != -1) {
+            if (outputIndex != MediaCodec.INFO_OUTPUT_FORMAT_CHANGED) {
+                if (outputIndex != MediaCodec.INFO_TRY_AGAIN_LATER) {
                     if (outputIndex < 0) {
                         continue;
                     }
@@ -75,8 +71,7 @@ public final class AudioRecorder {
                     // Every dequeued buffer is returned, written or not, or the codec runs out of
                     // output buffers.
                     codec.releaseOutputBuffer(outputIndex, false);
-                    // 4: end-of-stream flag
-                    if ((info.flags & 4) == 0) {
+                    if ((info.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) == 0) {
                         continue;
                     }
                     eos = true;

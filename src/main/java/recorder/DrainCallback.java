@@ -14,8 +14,8 @@ public final class DrainCallback implements e_2 {
     public final u_2 $track;
     public final s_2 $started;
 
-    public DrainCallback(u_2 intRef, s_2 booleanRef, int i) {
-        this.mode = i;
+    public DrainCallback(u_2 intRef, s_2 booleanRef, int mode) {
+        this.mode = mode;
         this.$track = intRef;
         this.$started = booleanRef;
     }

@@ -50,7 +50,6 @@ public final class RecordingLoop extends j_2 implements e_2 {
 
     @Override
     public final Object k(Object result) {
-        z4.a_2 coroutineSingletons = z4.a_2.COROUTINE_SUSPENDED;
         e3.b(result);
         this.this$0.getClass();
         // 320 samples per read is 20 ms of audio at 16 kHz.
