@@ -25,16 +25,16 @@ import scopes.CoroutineScope;
  */
 public final class DragGestureHandler implements ComposeContent2 {
     public final BackHandlerState offsetY;
-    public final CoroutineScope offsetState;
-    public final View kind;
+    public final CoroutineScope scope;
+    public final View view;
     public final MutableFloatState progressState;
     public final MutableFloatState pullState;
 
     public DragGestureHandler(BackHandlerState backHandlerState, CoroutineScope coroutineScope, View view,
             MutableFloatState progressState, MutableFloatState pullState) {
         this.offsetY = backHandlerState;
-        this.offsetState = coroutineScope;
-        this.kind = view;
+        this.scope = coroutineScope;
+        this.view = view;
         this.progressState = progressState;
         this.pullState = pullState;
     }
@@ -52,7 +52,7 @@ public final class DragGestureHandler implements ComposeContent2 {
         OffsetSnapTask snap = new OffsetSnapTask(offsetAnim, target, null);
         // The snap runs asynchronously. The values below use the computed target, not the animated
         // value.
-        CoroutineLauncher.launch(this.offsetState, null, null, snap, 3);
+        CoroutineLauncher.launch(this.scope, null, null, snap, 3);
         float pull = -target;
         // Fill is pull / 92, clamped to 0..1. A pull of 46 gives 0.5, and 100 gives 1.
         float fillFraction = FloatMath.clamp(pull / 92.0F, 0.0F, 1.0F);
@@ -62,7 +62,7 @@ public final class DragGestureHandler implements ComposeContent2 {
         // further drags past 64 stay silent.
         if (triggered.getFloatValue() == 0.0F && pull >= 64.0F) {
             triggered.setFloatValue(1.0F);
-            HapticFeedbackHelper.performTapHaptic(this.kind);
+            HapticFeedbackHelper.performTapHaptic(this.view);
         }
         return Unit.INSTANCE;
     }

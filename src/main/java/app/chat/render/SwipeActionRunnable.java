@@ -28,8 +28,8 @@ import scopes.CoroutineScope;
 public final class SwipeActionRunnable implements NoArgAction {
     public final int kind;
     public final Object fourth;
-    public final View state;
-    public final CoroutineScope second;
+    public final View view;
+    public final CoroutineScope scope;
     public final MutableState third;
     public final MutableState fifth;
     public final Object sixth;
@@ -38,8 +38,8 @@ public final class SwipeActionRunnable implements NoArgAction {
             MutableFloatState progressState, MutableFloatState triggeredState) {
         this.kind = 0;
         this.fourth = backHandlerState;
-        this.state = view;
-        this.second = coroutineScope;
+        this.view = view;
+        this.scope = coroutineScope;
         this.third = actionState;
         this.fifth = progressState;
         this.sixth = triggeredState;
@@ -48,9 +48,9 @@ public final class SwipeActionRunnable implements NoArgAction {
     public SwipeActionRunnable(View view, NoArgAction noArgAction, CoroutineScope coroutineScope, MutableState mutableState,
             MutableState mutableState2, RelayRepository relayRepository) {
         this.kind = 1;
-        this.state = view;
+        this.view = view;
         this.fourth = noArgAction;
-        this.second = coroutineScope;
+        this.scope = coroutineScope;
         this.third = mutableState;
         this.fifth = mutableState2;
         this.sixth = relayRepository;
@@ -67,7 +67,7 @@ public final class SwipeActionRunnable implements NoArgAction {
                     // DragGestureHandler.
                     if (-((Number) listener.currentValue()).floatValue() >= 92.0F) {
                         // The haptic fires before the stored action runs.
-                        HapticFeedbackHelper.performSoftHaptic(state);
+                        HapticFeedbackHelper.performSoftHaptic(view);
                         ((NoArgAction) third.getValue()).invoke();
                     }
                     ((MutableFloatState) fifth).setFloatValue(0.0F);
@@ -75,18 +75,16 @@ public final class SwipeActionRunnable implements NoArgAction {
                     ReturnOffsetTask settle = new ReturnOffsetTask(listener, null);
                     // The offset animates back in its own coroutine, so this returns before the
                     // animation ends.
-                    CoroutineLauncher.launch(second, null, null, settle, 3);
+                    CoroutineLauncher.launch(scope, null, null, settle, 3);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    HapticFeedbackHelper.performTapHaptic(state);
-                    CoroutineScope scope = second;
+                    HapticFeedbackHelper.performTapHaptic(view);
                     // Here fourth is the callback, and third and fifth are the two states passed
                     // to saveNickname.
-                    MutableState secondState = fifth;
                     RelayRepository repository = (RelayRepository) sixth;
-                    SettingsScreenKt.saveNickname(scope, third, secondState, repository);
+                    SettingsScreenKt.saveNickname(scope, third, fifth, repository);
                     ((NoArgAction) fourth).invoke();
                     return Unit.INSTANCE;
                 }
