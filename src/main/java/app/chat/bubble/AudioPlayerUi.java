@@ -116,19 +116,19 @@ public abstract class AudioPlayerUi {
                 objG = ChangedFlags.mutableStateOf(null, policy);
                 composer.updateRememberedValue(objG);
             }
-            MutableState mutableState = (MutableState) objG;
+            MutableState playerState = (MutableState) objG;
             Object objD = Utils.nextRemembered(413299852, composer, false);
             if (objD == empty) {
                 objD = ChangedFlags.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(objD);
             }
-            MutableState mutableState2 = (MutableState) objD;
+            MutableState playingState = (MutableState) objD;
             Object objD2 = Utils.nextRemembered(413301614, composer, false);
             if (objD2 == empty) {
                 objD2 = ChangedFlags.mutableFloatStateOf(0.0f);
                 composer.updateRememberedValue(objD2);
             }
-            MutableFloatState mutableFloatState = (MutableFloatState) objD2;
+            MutableFloatState progressState = (MutableFloatState) objD2;
             Object objD3 = Utils.nextRemembered(413303528, composer, false);
             if (objD3 == empty) {
                 u4.p_2 durationMs = voice.getDurationMs_0hXNFcg();
@@ -137,7 +137,7 @@ public abstract class AudioPlayerUi {
                 objD3 = ChangedFlags.mutableStateOf((durationMs != null ? durationMs.J : 0) & 0xffffffffL, policy);
                 composer.updateRememberedValue(objD3);
             }
-            MutableState mutableState3 = (MutableState) objD3;
+            MutableState durationState = (MutableState) objD3;
             composer.end(false);
             String id = voice.getId();
             composer.startReplaceGroup(413306003);
@@ -147,41 +147,41 @@ public abstract class AudioPlayerUi {
             // draws the same waveform.
             if (zF || objG2 == empty) {
                 // Pseudo-random waveform bar heights seeded from the message id
-                long j3 = voice.getId().hashCode() | 1L;
-                float[] fArr2 = new float[48];
-                for (int i6 = 0; i6 < 48; i6++) {
-                    j3 = (j3 * 6364136223846793005L) + 1442695040888963407L;
+                long seed = voice.getId().hashCode() | 1L;
+                float[] generated = new float[48];
+                for (int bar = 0; bar < 48; bar++) {
+                    seed = (seed * 6364136223846793005L) + 1442695040888963407L;
                     // Bits 33 to 48 give 0 to 65535. Taking the distance from the middle, scaled
                     // by 1.5, plus 0.18 keeps every bar between 0.18 and 0.93. For example, 65535
                     // gives 0.5 * 1.5 + 0.18 = 0.93, and 32768 gives about 0.18.
-                    fArr2[i6] = (Math.abs(((float) ((j3 >>> 33) & 65535)) / 65535.0f - 0.5f) * 1.5f) + 0.18f;
+                    generated[bar] = (Math.abs(((float) ((seed >>> 33) & 65535)) / 65535.0f - 0.5f) * 1.5f) + 0.18f;
                 }
-                composer.updateRememberedValue(fArr2);
-                objG2 = fArr2;
+                composer.updateRememberedValue(generated);
+                objG2 = generated;
             }
-            float[] fArr3 = (float[]) objG2;
+            float[] bars = (float[]) objG2;
             composer.end(false);
             // For the user's own messages, both colours passed to WaveformDrawer are the accent
             // colour.
-            long jMuted = isMe ? relayColors.accent : relayColors.muted;
-            long jD = isMe ? relayColors.accent : Graphics.color(4288466883L);
+            long mutedColor = isMe ? relayColors.accent : relayColors.muted;
+            long playedColor = isMe ? relayColors.accent : Graphics.color(4288466883L);
             UnitValue unit = UnitValue.INSTANCE;
             composer.startReplaceGroup(413312610);
             Object objG3 = composer.rememberedValue();
             // Created once and keyed on Unit, so the disposable effect is not restarted by
             // recomposition and only runs its cleanup when the row leaves composition.
             if (objG3 == empty) {
-                objG3 = new PlayerDisposer(mutableState, 0);
+                objG3 = new PlayerDisposer(playerState, 0);
                 composer.updateRememberedValue(objG3);
             }
             BoolListener boolListener = (BoolListener) objG3;
             composer.end(false);
             ChangedFlags.disposableEffect(unit, boolListener, composer);
-            Boolean isPlaying = (Boolean) mutableState2.getValue();
+            Boolean isPlaying = (Boolean) playingState.getValue();
             composer.startReplaceGroup(413318578);
             Object objG4 = composer.rememberedValue();
             if (objG4 == empty) {
-                objG4 = new ProgressUpdater(mutableState2, mutableState, mutableState3, mutableFloatState, null);
+                objG4 = new ProgressUpdater(playingState, playerState, durationState, progressState, null);
                 composer.updateRememberedValue(objG4);
             }
             BiCallback progressCallback = (BiCallback) objG4;
@@ -225,10 +225,10 @@ public abstract class AudioPlayerUi {
             Modifier circle = Clipping.clip(androidx.compose.foundation.layout.c_2.e(companion, f3), RoundedShapes.CIRCLE);
             long boxColor;
             // The circle is filled solid while playing and drawn at 16% alpha while paused.
-            if ((Boolean) mutableState2.getValue()) {
-                boxColor = jMuted;
+            if ((Boolean) playingState.getValue()) {
+                boxColor = mutedColor;
             } else {
-                boxColor = ColorValues.withAlpha(jMuted, 0.16f);
+                boxColor = ColorValues.withAlpha(mutedColor, 0.16f);
             }
             Modifier boxModifier = androidx.compose.foundation.a_2.b(circle, boxColor, rectangle);
             MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.CENTER, false);
@@ -248,7 +248,7 @@ public abstract class AudioPlayerUi {
             }
             ChangedFlags.applySetter(setModifier, modifierD, composer);
             VectorImage icon;
-            if ((Boolean) mutableState2.getValue()) {
+            if ((Boolean) playingState.getValue()) {
                 // Icons are built on first use and kept in static fields, so every row shares one
                 // instance per icon.
                 icon = PauseIcon.cached;
@@ -297,10 +297,10 @@ public abstract class AudioPlayerUi {
                     PlayArrowIcon.cached = icon;
                 }
             }
-            String description = ((Boolean) mutableState2.getValue()).booleanValue() ? "Пауза" : "Воспроизвести";
+            String description = ((Boolean) playingState.getValue()).booleanValue() ? "Пауза" : "Воспроизвести";
             // While playing, the icon sits on the solid circle and takes a fixed tint instead of
             // the row colour.
-            long tint = ((Boolean) mutableState2.getValue()).booleanValue() ? Graphics.color(4278527263L) : jMuted;
+            long tint = ((Boolean) playingState.getValue()).booleanValue() ? Graphics.color(4278527263L) : mutedColor;
             Modifier iconModifier = androidx.compose.foundation.layout.c_2.e(companion, 24);
             composer.startReplaceGroup(-808946796);
             // The click action is rebuilt when the view or file path changes. The state holders it
@@ -308,7 +308,7 @@ public abstract class AudioPlayerUi {
             boolean iconChanged = composer.changedInstance(view) | composer.changed(filePath);
             Object objG5 = composer.rememberedValue();
             if (iconChanged || objG5 == empty) {
-                objG5 = new TogglePlaybackAction(view, filePath, mutableState, mutableState2, mutableFloatState, mutableState3, 0);
+                objG5 = new TogglePlaybackAction(view, filePath, playerState, playingState, progressState, durationState, 0);
                 composer.updateRememberedValue(objG5);
             }
             Action iconClick = (Action) objG5;
@@ -321,7 +321,7 @@ public abstract class AudioPlayerUi {
             boolean waveChanged = composer.changedInstance(view) | composer.changed(filePath);
             Object objG6 = composer.rememberedValue();
             if (waveChanged || objG6 == empty) {
-                objG6 = new TogglePlaybackAction(view, filePath, mutableState, mutableState2, mutableFloatState, mutableState3, 1);
+                objG6 = new TogglePlaybackAction(view, filePath, playerState, playingState, progressState, durationState, 1);
                 composer.updateRememberedValue(objG6);
             }
             Action waveClick = (Action) objG6;
@@ -330,23 +330,23 @@ public abstract class AudioPlayerUi {
             composer.startReplaceGroup(-133827513);
             // Progress is not a key here: the drawer reads it from the state, so the drawer is
             // rebuilt only when the bars or colours change.
-            boolean zE2 = composer.changedInstance(fArr3) | composer.changed(jD) | composer.changed(jMuted);
+            boolean waveformChanged = composer.changedInstance(bars) | composer.changed(playedColor) | composer.changed(mutedColor);
             Object objG7 = composer.rememberedValue();
-            if (zE2 || objG7 == empty) {
-                objG7 = new WaveformDrawer(fArr3, jD, jMuted, mutableFloatState);
+            if (waveformChanged || objG7 == empty) {
+                objG7 = new WaveformDrawer(bars, playedColor, mutedColor, progressState);
                 composer.updateRememberedValue(objG7);
             }
             BoolListener waveformDrawer = (BoolListener) objG7;
             composer.end(false);
             CanvasBox.draw(modifierZ, waveformDrawer, composer, 0);
             // Remaining time while playback has progressed, otherwise the full duration
-            long jLongValue = (mutableFloatState.getFloatValue() > 0.0f && ((Number) mutableState3.getValue()).longValue() > 0) ? (long) ((1.0f - mutableFloatState.getFloatValue()) * ((Number) mutableState3.getValue()).longValue()) : ((Number) mutableState3.getValue()).longValue();
+            long shownMillis = (progressState.getFloatValue() > 0.0f && ((Number) durationState.getValue()).longValue() > 0) ? (long) ((1.0f - progressState.getFloatValue()) * ((Number) durationState.getValue()).longValue()) : ((Number) durationState.getValue()).longValue();
             // The label shows remaining time once progress is above 0 and the duration is known.
             // For example, progress 0.25 of 8000 ms shows 6000 ms. Otherwise it shows the full
             // duration.
-            String timeText = Durations.format(jLongValue);
+            String timeText = Durations.format(shownMillis);
             TextStyle style = ((Typography) composer.consume(Typographies.LOCAL)).caption;
-            TextLabel.show(timeText, androidx.compose.foundation.layout.c_2.h(companion, f3), jMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
+            TextLabel.show(timeText, androidx.compose.foundation.layout.c_2.h(companion, f3), mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
             // Closes the row node opened above.
             composer.end(true);
         }
@@ -361,21 +361,21 @@ public abstract class AudioPlayerUi {
      * The haptic fires on every tap, even when no player can be created. The player is created
      * lazily on the first tap with a non-blank path.
      */
-    public static final void togglePlayback(View view, String str, MutableState mutableState, MutableState mutableState2, MutableFloatState mutableFloatState, MutableState mutableState3) {
+    public static final void togglePlayback(View view, String filePath, MutableState playerState, MutableState playingState, MutableFloatState progressState, MutableState durationState) {
         HapticFeedbackHelper.performStrongHaptic(view);
-        if (str != null && !Strings.isBlank(str) && (MediaPlayer) mutableState.getValue() == null) {
+        if (filePath != null && !Strings.isBlank(filePath) && (MediaPlayer) playerState.getValue() == null) {
             MediaPlayer player = null;
             try {
                 player = new MediaPlayer();
-                player.setDataSource(str);
+                player.setDataSource(filePath);
                 // prepare() runs synchronously on the calling thread.
                 player.prepare();
-                player.setOnCompletionListener(new PlaybackCompletion(player, mutableState2, mutableFloatState));
+                player.setOnCompletionListener(new PlaybackCompletion(player, playingState, progressState));
                 // The duration reported by the player replaces the one from the message metadata.
-                mutableState3.setValue(Long.valueOf(player.getDuration()));
+                durationState.setValue(Long.valueOf(player.getDuration()));
                 // The player is stored last, so a failure in setDataSource or prepare leaves the
                 // state null and the method returns below without playing; that player is released.
-                mutableState.setValue(player);
+                playerState.setValue(player);
             } catch (Throwable th) {
                 if (player != null) {
                     player.release();
@@ -383,17 +383,17 @@ public abstract class AudioPlayerUi {
                 ExceptionResults.failure(th);
             }
         }
-        MediaPlayer value = (MediaPlayer) mutableState.getValue();
+        MediaPlayer value = (MediaPlayer) playerState.getValue();
         if (value == null) {
             return;
         }
         // An existing player is reused, and each tap flips between pause and start.
-        if ((Boolean) mutableState2.getValue()) {
+        if ((Boolean) playingState.getValue()) {
             value.pause();
-            mutableState2.setValue(Boolean.FALSE);
+            playingState.setValue(Boolean.FALSE);
         } else {
             value.start();
-            mutableState2.setValue(Boolean.TRUE);
+            playingState.setValue(Boolean.TRUE);
         }
     }
 }
