@@ -56,8 +56,7 @@ public final class MessageActionLambda implements H4.a_2 {
                 host.b(clipData);
                 Context context = (Context) extra;
                 String toastMessage = "\u041e\u0442\u043f\u0435\u0447\u0430\u0442\u043e\u043a \u0441\u043a\u043e\u043f\u0438\u0440\u043e\u0432\u0430\u043d";
-                // Duration 0 is Toast.LENGTH_SHORT.
-                Toast toast = Toast.makeText(context, toastMessage, 0);
+                Toast toast = Toast.makeText(context, toastMessage, Toast.LENGTH_SHORT);
                 toast.show();
                 return u4.s_2.a;
             }
@@ -65,18 +64,16 @@ public final class MessageActionLambda implements H4.a_2 {
                 // This kind gives no haptic feedback, unlike kinds 0, 1 and the default.
                 X0_2 state = (X0_2) handler;
                 CopyAction copyAction = new CopyAction(state, null);
-                int mode = 3;
                 W4.c_2 scope = (W4.c_2) target;
-                R4.x_2.u(scope, null, null, copyAction, mode).q(new StateLambda((V_2) extra, 4));
+                R4.x_2.u(scope, null, null, copyAction, 3).q(new StateLambda((V_2) extra, 4));
                 return u4.s_2.a;
             }
             default: {
                 // Every kind outside 0 to 3 lands here.
                 HapticFeedbackHelper.performTapHaptic((View) target);
                 RelayLoadEffect relayLoadEffect = new RelayLoadEffect((RelayViewModel) extra, null);
-                int mode2 = 3;
-                W4.c_2 scope2 = (W4.c_2) handler;
-                R4.x_2.u(scope2, null, null, relayLoadEffect, mode2);
+                W4.c_2 scope = (W4.c_2) handler;
+                R4.x_2.u(scope, null, null, relayLoadEffect, 3);
                 return u4.s_2.a;
             }
         }
