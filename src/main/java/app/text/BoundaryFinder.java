@@ -4,7 +4,7 @@ import android.text.SegmentFinder;
 
 /**
  * Adapts a BoundaryProvider to the platform SegmentFinder. Each query is forwarded unchanged to
- * the provider method of the same name with a "2" suffix.
+ * the provider method of the same name.
  */
 public final class BoundaryFinder extends SegmentFinder {
 
@@ -17,22 +17,22 @@ public final class BoundaryFinder extends SegmentFinder {
 
   @Override
   public final int nextEndBoundary(final int from) {
-    return this.boundaries.nextEndBoundary2(from);
+    return this.boundaries.nextEndBoundary(from);
   }
 
   @Override
   public final int nextStartBoundary(final int from) {
-    return this.boundaries.nextStartBoundary2(from);
+    return this.boundaries.nextStartBoundary(from);
   }
 
   @Override
   public final int previousEndBoundary(final int from) {
-    return this.boundaries.previousEndBoundary2(from);
+    return this.boundaries.previousEndBoundary(from);
   }
 
   @Override
   public final int previousStartBoundary(final int from) {
-    return this.boundaries.previousStartBoundary2(from);
+    return this.boundaries.previousStartBoundary(from);
   }
 
 }

@@ -5,12 +5,12 @@ package app.text;
  */
 public interface BoundaryProvider {
 
-  int previousStartBoundary2(int offset);
+  int previousStartBoundary(int offset);
 
-  int nextEndBoundary2(int offset);
+  int nextEndBoundary(int offset);
 
-  int nextStartBoundary2(int offset);
+  int nextStartBoundary(int offset);
 
-  int previousEndBoundary2(int offset);
+  int previousEndBoundary(int offset);
 
 }

@@ -15,17 +15,17 @@ public abstract class SegmentFinderBase implements BoundaryProvider {
     public abstract int preceding(int offset);
 
     @Override
-    public final int previousStartBoundary2(int offset) {
+    public final int previousStartBoundary(int offset) {
         return preceding(offset);
     }
 
     @Override
-    public final int nextEndBoundary2(int offset) {
+    public final int nextEndBoundary(int offset) {
         return following(offset);
     }
 
     @Override
-    public final int nextStartBoundary2(int offset) {
+    public final int nextStartBoundary(int offset) {
         int next = following(offset);
         if (next == DONE || following(next) == DONE) {
             return DONE;
@@ -34,7 +34,7 @@ public abstract class SegmentFinderBase implements BoundaryProvider {
     }
 
     @Override
-    public final int previousEndBoundary2(int offset) {
+    public final int previousEndBoundary(int offset) {
         int previous = preceding(offset);
         if (previous == DONE || preceding(previous) == DONE) {
             return DONE;
