@@ -34,8 +34,6 @@ import graphics.Graphics;
 import graphics.SolidBrush;
 import helpers.Utils;
 import intrinsics.Intrinsics;
-import layout.Arrangement;
-import layout.Arrangements;
 import layout.Boxes;
 import layout.RowPolicy;
 import layout.RowScopeModifiers;
@@ -67,7 +65,6 @@ import vector.Close;
 import vector.CurveTo;
 import vector.LineTo;
 import vector.MoveTo;
-import vector.PathDefaults;
 import vector.RelativeCurveTo;
 import vector.RelativeLineTo;
 import vector.RelativeVerticalTo;
@@ -195,7 +192,6 @@ public abstract class AudioPlayerUi {
             Modifier modifierB = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.a_2.b(clipped,
                     background, rectangle), 232), 54);
             VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
-            Arrangement start = Arrangements.START;
             RowPolicy rowPolicy = Rows.measurePolicy(new SpacedBy(10), verticalAlignment, composer, 54);
             int i7 = composer.compoundKeyHash;
             LocalMap localMap = composer.currentCompositionLocalMap();
@@ -254,7 +250,6 @@ public abstract class AudioPlayerUi {
                 icon = PauseIcon.cached;
                 if (icon == null) {
                     VectorBuilder builder = new VectorBuilder("Rounded.Pause");
-                    int fillType = PathDefaults.FILL_TYPE;
                     SolidBrush brush = new SolidBrush(ColorValues.BLACK);
                     PathBuilder path = new PathBuilder(1);
                     path.moveTo(8.0f, 19.0f);
@@ -281,7 +276,6 @@ public abstract class AudioPlayerUi {
                 icon = PlayArrowIcon.cached;
                 if (icon == null) {
                     VectorBuilder builder = new VectorBuilder("Rounded.PlayArrow");
-                    int fillType = PathDefaults.FILL_TYPE;
                     SolidBrush brush = new SolidBrush(ColorValues.BLACK);
                     ArrayList nodes = new ArrayList<>(32);
                     nodes.add(new MoveTo(8.0f, 6.82f));

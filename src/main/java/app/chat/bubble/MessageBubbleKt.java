@@ -57,7 +57,6 @@ public abstract class MessageBubbleKt {
             float spacing = 9;
             B0.p_2 padded = androidx.compose.foundation.layout.b_2.g(withBackground, spacing);
             B0.f_2 centerVertically = B0.b_2.T;
-            a0.b_2 start = a0.j_2.a;
             a0.S_2 rowPolicy = a0.Q_2.a(new a0.g_2(spacing), centerVertically, composer, 54);
             int rowKey = composer.P;
             p0.f0_2 rowLocals = composer.m();
@@ -102,7 +101,6 @@ public abstract class MessageBubbleKt {
             O0.e_2 icon = DescriptionIcon.icon;
             if (icon == null) {
                 O0.d_2 builder = new O0.d_2("Rounded.Description");
-                int defaultFillType = O0.z_2.a;
                 I0.U_2 fill = new I0.U_2(I0.v_2.b);
                 A.x0_2 path = new A.x0_2(1);
                 path.n(14.59F, 2.59F);
@@ -386,7 +384,6 @@ public abstract class MessageBubbleKt {
             B0.p_2 metaModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.a(aligned,
                     v3.v_2.f(v4.m_2.f(scrimColors))), 10, 5);
             B0.f_2 centerVertically = B0.b_2.T;
-            a0.b_2 start = a0.j_2.a;
             a0.S_2 metaPolicy = a0.Q_2.a(new a0.g_2(4), centerVertically, composer, 54);
             int metaKey = composer.P;
             p0.f0_2 metaLocals = composer.m();
@@ -485,7 +482,6 @@ public abstract class MessageBubbleKt {
             e0.d_2 shape;
             if (outgoing) {
                 float radius = 16;
-                e0.d_2 baseShape = e0.e_2.a;
                 e0.b_2 topStart = new e0.b_2(radius);
                 e0.b_2 topEnd = new e0.b_2(radius);
                 e0.b_2 bottomEnd = new e0.b_2(4);
@@ -493,7 +489,6 @@ public abstract class MessageBubbleKt {
                 shape = new e0.d_2(topStart, topEnd, bottomEnd, bottomStart);
             } else {
                 float radius = 16;
-                e0.d_2 baseShape = e0.e_2.a;
                 e0.b_2 topStart = new e0.b_2(radius);
                 e0.b_2 topEnd = new e0.b_2(radius);
                 e0.b_2 bottomEnd = new e0.b_2(radius);
@@ -595,7 +590,6 @@ public abstract class MessageBubbleKt {
             float spacing = 7;
             B0.p_2 padded = androidx.compose.foundation.layout.b_2.h(withBackground, spacing, 5);
             B0.f_2 centerVertically = B0.b_2.T;
-            a0.b_2 start = a0.j_2.a;
             a0.S_2 rowPolicy = a0.Q_2.a(new a0.g_2(spacing), centerVertically, composer, 54);
             int rowKey = composer.P;
             p0.f0_2 rowLocals = composer.m();

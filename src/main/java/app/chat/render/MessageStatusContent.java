@@ -59,7 +59,6 @@ public final class MessageStatusContent implements H4.g_2 {
                     // point as in case 3. Each icon keeps its own copy, so editing one does not
                     // change the other.
                     O0.d_2 builder = new O0.d_2("Rounded.AccessTime");
-                    int fillColor = O0.z_2.a;
                     U_2 solidBrush = new U_2(I0.v_2.b);
                     x0_2 pathBuilder = new x0_2(1);
                     pathBuilder.n(11.99f, 2.0f);
@@ -114,7 +113,6 @@ public final class MessageStatusContent implements H4.g_2 {
                 // Build the icon once and cache it.
                 if (cached == null) {
                     O0.d_2 builder = new O0.d_2("Rounded.DoneAll");
-                    int fillColor = O0.z_2.a;
                     U_2 solidBrush = new U_2(I0.v_2.b);
                     x0_2 pathBuilder = new x0_2(1);
                     pathBuilder.n(17.3f, 6.3f);
@@ -160,7 +158,6 @@ public final class MessageStatusContent implements H4.g_2 {
                 // Build the icon once and cache it.
                 if (cached == null) {
                     O0.d_2 builder = new O0.d_2("Rounded.ErrorOutline");
-                    int fillColor = O0.z_2.a;
                     U_2 solidBrush = new U_2(I0.v_2.b);
                     x0_2 pathBuilder = new x0_2(1);
                     pathBuilder.n(12.0f, 7.0f);
