@@ -20,14 +20,12 @@ public final class StatusLabelContent implements H4.e_2 {
     @Override
     public final Object g(Object arg1, Object arg2) {
         // arg2 must be a non-null Integer, or the getClass call throws.
-        p0.p_2 $composer = (p0.p_2) arg1;
+        p0.p_2 composer = (p0.p_2) arg1;
         ((Integer) arg2).getClass();
         // The low bit of changed is forced on before the call, so 0 becomes 1, 6 becomes 7, and 7
         // stays 7.
         int updated = p0.d_2.U(changed | 1);
-        long color = this.color;
-        B0.p_2 modifier = this.modifier;
-        LiveIndicator.render(enabled, color, modifier, $composer, updated);
+        LiveIndicator.render(enabled, color, modifier, composer, updated);
         return u4.s_2.a;
     }
 }
