@@ -22,9 +22,9 @@ suspend fun MeshController.advertisementDuration(scope: CoroutineScope) {
             // Bytes 1..8 carry the first eight bytes of our hash.
             localHash.copyInto(mfg, 1, 0, 8)
             // Missing stats count as zero, leaving the outbox bit clear.
-            val outboxPackets = (settings.stats.value?.outboxPackets ?: 0UL) > 0UL
+            val outboxPackets = (repository.stats.value?.outboxPackets ?: 0UL) > 0UL
             var flags = 0
-            if (settings.identity.value != null) flags = flags or 1
+            if (repository.identity.value != null) flags = flags or 1
             if (outboxPackets) flags = flags or 2
             mfg[9] = flags.toByte()
             val advData = AdvertiseData.Builder()
@@ -34,7 +34,6 @@ suspend fun MeshController.advertisementDuration(scope: CoroutineScope) {
             val scanResp = AdvertiseData.Builder()
                 .addServiceUuid(ParcelUuid(MeshController.SERVICE_UUID))
                 .build()
-            // From here, settings names these AdvertiseSettings, not the controller's store.
             val settings = AdvertiseSettings.Builder()
                 .setAdvertiseMode(AdvertiseSettings.ADVERTISE_MODE_LOW_LATENCY)
                 .setTxPowerLevel(AdvertiseSettings.ADVERTISE_TX_POWER_MEDIUM)

@@ -3,10 +3,10 @@ package app.ble.relay
 import android.bluetooth.BluetoothDevice
 import kotlinx.coroutines.CoroutineScope
 
-/** Hands the device's address to the settings store. */
+/** Hands the device's address to the repository. */
 suspend fun MeshController.connectDevice(dev: BluetoothDevice) {
     // Only dev.address is passed on; no other device field is read.
-    settings.clearChatHistory(dev.address)
+    repository.clearChatHistory(dev.address)
 }
 
 /** Runs [connectDevice] for a device that subscribed to the GATT server. */

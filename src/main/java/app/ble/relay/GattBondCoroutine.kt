@@ -10,6 +10,6 @@ class GattBondCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         val address = gatt.device.address
         // Tells the engine that the link to this GATT device came up (clearChatHistory calls onLinkUp).
-        manager.settings.clearChatHistory(address)
+        manager.repository.clearChatHistory(address)
     }
 }

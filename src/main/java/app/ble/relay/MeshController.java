@@ -32,7 +32,7 @@ public final class MeshController {
 
     public final RelayApplication application;
 
-    public final RelayRepository settings;
+    public final RelayRepository repository;
 
     public final BluetoothManager bluetoothManager;
 
@@ -75,7 +75,7 @@ public final class MeshController {
 
     public MeshController(RelayApplication application, RelayRepository relayRepository) {
         this.application = application;
-        this.settings = relayRepository;
+        this.repository = relayRepository;
         this.bluetoothManager = (BluetoothManager) application.getSystemService(BluetoothManager.class);
         BluetoothManager bluetoothManager = this.bluetoothManager;
         this.bluetoothAdapter = bluetoothManager != null ? bluetoothManager.getAdapter() : null;

@@ -1,7 +1,7 @@
 package app.ble.relay
 
-/** Hands the peer address to the settings store. */
+/** Hands the peer address to the repository. */
 suspend fun WifiDirectManager.refreshBleState(address: String) {
     // Only the address string is forwarded; no Bluetooth state is read.
-    settings.clearChatHistory(address)
+    repository.clearChatHistory(address)
 }

@@ -8,11 +8,11 @@ class SendPayloadCoroutine(
     private val payload: ByteArray
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        manager.settings.sendAttachment(address, payload)
+        manager.repository.sendAttachment(address, payload)
         // Same order as the Wi-Fi Direct read loop: hand off the payload first, then poll only if
         // enabled.
-        if (manager.settings.enabled.value) {
-            manager.settings.pollEvents()
+        if (manager.repository.enabled.value) {
+            manager.repository.pollEvents()
         }
     }
 }

@@ -40,7 +40,7 @@ import kotlinx.coroutines.flow.update
 
 class WifiDirectManager(
     private val app: RelayApplication,
-    val settings: RelayRepository,
+    val repository: RelayRepository,
 ) {
 
     /**
@@ -154,9 +154,9 @@ class WifiDirectManager(
                 // Blocks until the whole frame arrives. End of stream here throws and is caught
                 // below.
                 input.readFully(frame)
-                settings.sendAttachment(key, frame)
-                if (settings.enabled.value) {
-                    settings.pollEvents()
+                repository.sendAttachment(key, frame)
+                if (repository.enabled.value) {
+                    repository.pollEvents()
                 }
             }
         } catch (e: Exception) {
@@ -227,7 +227,7 @@ class WifiDirectManager(
         }
         peersState.update { it + MeshPeer(key, "Wi-Fi Direct", PeerKind.WIFI_DIRECT, 0) }
         scope.launch { readLoop(key, sock) }
-        scope.launch { settings.clearChatHistory(key) }
+        scope.launch { repository.clearChatHistory(key) }
     }
 
     fun discoverPeers() {
