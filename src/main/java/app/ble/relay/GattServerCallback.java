@@ -51,7 +51,7 @@ public final class GattServerCallback extends BluetoothGattServerCallback {
     public final void onConnectionStateChange(BluetoothDevice bluetoothDevice, int status, int newState) {
         I4.l_2.f("device", bluetoothDevice);
         // State 0 is disconnected; dropping the subscription and MTU here lets updateLinkStats
-        // recount peers and recompute the scan interval without this device.
+        // recount peers and recompute the frame size without this device.
         if (newState == 0) {
             MeshController meshController = this.controller;
             meshController.subscribedDevices.remove(bluetoothDevice.getAddress());

@@ -26,7 +26,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Owns the BLE mesh state: client connections, server subscriptions, per-device write queues and
- * the observable peer, count and interval values.
+ * the observable peer, count and frame size values.
  */
 public final class MeshController {
 
@@ -57,8 +57,8 @@ public final class MeshController {
     /**
      * Holds 480 until any MTU is known, and returns to 480 whenever none remain.
      */
-    public final Z_2 scanIntervalMillis = O_2.b(480);
-    public final I_2 scanIntervalFlow = new I_2(scanIntervalMillis);
+    public final Z_2 frameSize = O_2.b(480);
+    public final I_2 frameSizeFlow = new I_2(frameSize);
     public final Z_2 peerCount = O_2.b(0);
     public final I_2 peerCountFlow = new I_2(peerCount);
 
@@ -96,7 +96,7 @@ public final class MeshController {
     }
 
     /**
-     * Recomputes peerCount and the MTU-derived interval; call after any change to connections,
+     * Recomputes peerCount and the MTU-derived frame size; call after any change to connections,
      * subscriptions or negotiated MTUs.
      */
     public static final void updateLinkStats(MeshController meshController) {
@@ -136,10 +136,10 @@ public final class MeshController {
         // MTUs come from connected client links and from server-negotiated values alike.
         w4.b_2 mtuList = v4.m_2.c(mtus);
         if (mtuList.isEmpty()) {
-            meshController.scanIntervalMillis.j(null, 480);
+            meshController.frameSize.j(null, 480);
             return;
         }
-        Z_2 target = meshController.scanIntervalMillis;
+        Z_2 target = meshController.frameSize;
         Z0.q_2 iterator = (Z0.q_2) mtuList.listIterator(0);
         if (!iterator.hasNext()) {
             throw new NoSuchElementException();

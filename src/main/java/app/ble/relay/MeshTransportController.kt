@@ -69,7 +69,7 @@ class MeshTransportController(
         val ble = bluetoothController
         val bleLinks = ble.subscribedDevices.size + ble.connections.values.count { (it as GattConnection).isReady }
         if (bleLinks == 0 && wifiController.writers.isEmpty()) return
-        val packets = repository.runEngineCall { it.popOutboundPackets_feOb9K0(64, ble.scanIntervalMillis.value as Int) }
+        val packets = repository.runEngineCall { it.popOutboundPackets_feOb9K0(64, ble.frameSize.value as Int) }
         if (packets.isEmpty()) return
         ble.send(packets)
         wifiController.send(packets)

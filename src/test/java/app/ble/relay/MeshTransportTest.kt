@@ -216,7 +216,7 @@ class MeshTransportTest {
       runBlocking { frames.forEach { bob.sendAttachment("alice", it) } }
       bob.text("hi over a GATT write")
     }
-    assertTrue(synchronized(written) { written.all { it.size <= ble.scanIntervalMillis.value as Int } })
+    assertTrue(synchronized(written) { written.all { it.size <= ble.frameSize.value as Int } })
   }
 
   @Test
@@ -303,14 +303,14 @@ class MeshTransportTest {
     val one = adapter.getRemoteDevice("00:00:00:00:00:01")
     val two = adapter.getRemoteDevice("00:00:00:00:00:02")
     val callback = ble.gattServerCallback
-    assertEquals(480, ble.scanIntervalMillis.value)
+    assertEquals(480, ble.frameSize.value)
     callback.onMtuChanged(one, 23)
     callback.onMtuChanged(two, 300)
-    assertEquals(64, ble.scanIntervalMillis.value)
+    assertEquals(64, ble.frameSize.value)
     callback.onConnectionStateChange(one, 0, 0)
-    assertEquals(300, ble.scanIntervalMillis.value)
+    assertEquals(300, ble.frameSize.value)
     callback.onMtuChanged(two, 517)
-    assertEquals(480, ble.scanIntervalMillis.value)
+    assertEquals(480, ble.frameSize.value)
     // A subscription to notifications makes a link and a peer.
     val ccc = BluetoothGattDescriptor(MeshController.CCC_DESCRIPTOR_UUID, BluetoothGattDescriptor.PERMISSION_WRITE)
     callback.onDescriptorWriteRequest(two, 1, ccc, false, false, 0, BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE)
