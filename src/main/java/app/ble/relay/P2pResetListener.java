@@ -11,13 +11,13 @@ public final class P2pResetListener implements WifiP2pManager.ActionListener {
 
     @Override
     public final void onFailure(int reason) {
-        // Both outcomes clear discovering, so a failed reset never leaves discovery flagged as
-        // running.
-        this.owner.discovering.set(false);
+        // Both outcomes clear connecting, so a failed reset never leaves a connect flagged as in
+        // progress.
+        this.owner.connecting.set(false);
     }
 
     @Override
     public final void onSuccess() {
-        this.owner.discovering.set(false);
+        this.owner.connecting.set(false);
     }
 }

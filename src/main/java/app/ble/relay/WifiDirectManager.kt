@@ -69,7 +69,7 @@ class WifiDirectManager(
     @JvmField val writersLock = Object()
 
     var monitorJob: Job? = null
-    @JvmField val discovering = AtomicBoolean(false)
+    @JvmField val connecting = AtomicBoolean(false)
 
     @JvmField val discoveredDevices = ConcurrentHashMap<String, WifiP2pDevice>()
     @JvmField var groupInfo: WifiP2pInfo? = null
@@ -137,7 +137,7 @@ class WifiDirectManager(
             // list connects again and the group formed again is joined again.
             groupState.value = false
             groupInfo = null
-            discovering.set(false)
+            connecting.set(false)
             closeConnections()
         }
     }
@@ -197,10 +197,10 @@ class WifiDirectManager(
         val ch = channel ?: return
         // Only one connect can be in progress. The flag is cleared on failure, when no device is
         // known, and when the group is lost or left.
-        if (!discovering.compareAndSet(false, true)) return
+        if (!connecting.compareAndSet(false, true)) return
         // ConcurrentHashMap gives no ordering, so which device is picked is arbitrary.
         val device = discoveredDevices.values.firstOrNull() ?: run {
-            discovering.set(false)
+            connecting.set(false)
             return
         }
         val config = WifiP2pConfig().apply {
@@ -211,7 +211,7 @@ class WifiDirectManager(
             override fun onSuccess() {
             }
             override fun onFailure(reason: Int) {
-                discovering.set(false)
+                connecting.set(false)
             }
         })
     }

@@ -155,7 +155,7 @@ class MeshTransportTest {
     announceGroup()
     waitFor("the link gone") { true.takeIf { aliceMesh.wifiController.writers.isEmpty() && bobWifi.writers.isEmpty() } }
     // No connect is left in progress, so the next peer list asks again; the group formed again links again.
-    assertFalse(bobWifi.discovering.get())
+    assertFalse(bobWifi.connecting.get())
     link(bobMesh)
   }
 
