@@ -11,7 +11,7 @@ import kotlinx.coroutines.isActive
  * Periodically starts advertising our identity (manufacturer payload)
  * and stops it on a fixed schedule.
  */
-suspend fun MeshController.advertisementDuration(scope: CoroutineScope) {
+suspend fun MeshController.advertiseLoop(scope: CoroutineScope) {
     // Checked once per cycle, so clearing scanning ends the loop after the current wait.
     while (scope.isActive && scanning.value) {
         val adv = bluetoothAdapter?.bluetoothLeAdvertiser

@@ -46,7 +46,7 @@ public final class MeshController {
 
     public boolean running;
 
-    public n0_2 job;
+    public n0_2 advertiseJob;
 
     public final GattCallbackHandler gattCallback;
     public final GattServerCallback gattServerCallback;

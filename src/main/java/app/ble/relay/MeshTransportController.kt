@@ -103,7 +103,7 @@ fun MeshController.start() {
     scanning.value = true
     val settings = ScanSettings.Builder().setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY).build()
     runCatching { bluetoothAdapter?.bluetoothLeScanner?.startScan(null, settings, scanCallback) }
-    job = R4.n0_2(scope.launch { advertisementDuration(this) })
+    advertiseJob = R4.n0_2(scope.launch { advertiseLoop(this) })
 }
 
 /** Undoes [start]: stops scanning and advertising, drops every link and closes the GATT server. */
@@ -111,8 +111,8 @@ fun MeshController.stop() {
     if (!running) return
     running = false
     scanning.value = false
-    job?.cancel()
-    job = null
+    advertiseJob?.cancel()
+    advertiseJob = null
     runCatching { bluetoothAdapter?.bluetoothLeScanner?.stopScan(scanCallback) }
     runCatching { bluetoothAdapter?.bluetoothLeAdvertiser?.stopAdvertising(advertiser) }
     for (connection in connections.values) {
