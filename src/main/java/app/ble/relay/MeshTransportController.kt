@@ -30,9 +30,9 @@ class MeshTransportController(
     val bluetoothController = MeshController(application, repository)
     val wifiController = WifiDirectManager(application, repository)
 
-    /** Peers of both transports, merged every 500 ms by [mergeBluetooth]. */
-    val bluetoothStateFlow = MutableStateFlow<Set<MeshPeer>>(emptySet())
-    @JvmField val active = U4.I_2(bluetoothStateFlow)
+    /** Peers of both transports, merged every 500 ms by [mergePeers]. */
+    val mergedPeersState = MutableStateFlow<Set<MeshPeer>>(emptySet())
+    @JvmField val mergedPeers = U4.I_2(mergedPeersState)
 
     private val jobs = mutableListOf<Job>()
 
@@ -45,7 +45,7 @@ class MeshTransportController(
         }
         bluetoothController.start()
         wifiController.start()
-        jobs += scope.launch { mergeBluetooth(this@MeshTransportController) }
+        jobs += scope.launch { mergePeers(this@MeshTransportController) }
         jobs += scope.launch {
             while (true) {
                 runCatching { drainOutboxPeriodically() }
@@ -60,7 +60,7 @@ class MeshTransportController(
         jobs.clear()
         bluetoothController.stop()
         wifiController.stop()
-        bluetoothStateFlow.value = emptySet()
+        mergedPeersState.value = emptySet()
     }
 
     /** Pops the engine's outbound packets, sized by the BLE frame size, and sends them over both transports. */

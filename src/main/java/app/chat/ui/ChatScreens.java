@@ -399,7 +399,7 @@ public abstract class ChatScreens {
             }
             // Only the size of the coordinator's active set is used here, as peerCount for the
             // header. The whole holder goes to the info sheet's MessageContent.
-            p0.N0_2 activePeers = s5.a((U4.I_2) coordinator.active, composer);
+            p0.N0_2 activePeers = s5.a((U4.I_2) coordinator.mergedPeers, composer);
             composer.Q(2129221411);
             Object textValue = composer.G();
             p0.P_2 empty = p0.l_2.a;

@@ -17,7 +17,7 @@ public final class ChatsListViewModel extends app.chat.ChatRepository {
         super(repository);
         this.identity = repository.identity;
         this.chats = repository.getChats();
-        this.peers = app.chat.bubble.AppServices.coordinator.active;
+        this.peers = app.chat.bubble.AppServices.coordinator.mergedPeers;
         reload();
         coroutines.CoroutineLauncher.launch(androidx.lifecycle.T_2.k(this), null, null, new app.chat.InitContinuation(this), 3);
     }

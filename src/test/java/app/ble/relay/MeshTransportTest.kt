@@ -123,7 +123,7 @@ class MeshTransportTest {
     val (chatWithBob, _) = contacts(bob)
     link(bobMesh)
     // The coordinator's merged peer set, which the chat screen counts, holds the Wi-Fi Direct peer.
-    assertEquals(PeerKind.WIFI_DIRECT, waitFor("the merged peer") { aliceMesh.active.value.singleOrNull() }.kind)
+    assertEquals(PeerKind.WIFI_DIRECT, waitFor("the merged peer") { aliceMesh.mergedPeers.value.singleOrNull() }.kind)
 
     val sent = runBlocking { alice.sendTextMessage(chatWithBob, "hi over Wi-Fi", null) }
     assertEquals(sent.id, waitFor("the text at Bob") { bob.text("hi over Wi-Fi") }.id)
