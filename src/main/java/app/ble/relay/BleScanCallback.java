@@ -85,7 +85,7 @@ public final class BleScanCallback extends ScanCallback {
                         try {
                             // autoConnect false with transport 2 (LE) requests a direct LE link
                             // through the shared gattCallback.
-                            connectResult = device.connectGatt(meshController.application, false, meshController.gattCallback, 2);
+                            connectResult = device.connectGatt(meshController.application, false, meshController.gattCallback, BluetoothDevice.TRANSPORT_LE);
                         } catch (Throwable th) {
                             connectResult = x3.e3.a(th);
                         }

@@ -5,6 +5,7 @@ import android.bluetooth.BluetoothGattCallback;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
+import android.bluetooth.BluetoothProfile;
 import android.os.Build;
 
 import app.chat.ui.e3;
@@ -62,7 +63,7 @@ public final class GattCallbackHandler extends BluetoothGattCallback {
         String address = bluetoothGatt.getDevice().getAddress();
         // Status 0 is GATT_SUCCESS and state 2 is connected. 517 is the largest ATT MTU, and
         // service discovery waits for onMtuChanged.
-        if (newState == 2 && status == 0) {
+        if (newState == BluetoothProfile.STATE_CONNECTED && status == BluetoothGatt.GATT_SUCCESS) {
             // Connected: ask for the largest MTU before discovering services.
             try {
                 bluetoothGatt.requestMtu(517);
@@ -74,7 +75,7 @@ public final class GattCallbackHandler extends BluetoothGattCallback {
         }
         // On disconnect the entry is removed, its gatt closed and pending writes dropped. A failed
         // connect with non-zero status matches neither branch.
-        if (newState == 0) {
+        if (newState == BluetoothProfile.STATE_DISCONNECTED) {
             MeshController meshController = this.host;
             GattConnection connection = (GattConnection) meshController.connections.remove(address);
             if (connection != null) {
@@ -92,7 +93,7 @@ public final class GattCallbackHandler extends BluetoothGattCallback {
     public final void onMtuChanged(BluetoothGatt bluetoothGatt, int mtu, int status) {
         GattConnection connection = (GattConnection) this.host.connections.get(bluetoothGatt.getDevice().getAddress());
         // A failed MTU exchange keeps the default MTU; services are discovered either way.
-        if (connection != null && status == 0) {
+        if (connection != null && status == BluetoothGatt.GATT_SUCCESS) {
             // Stores the negotiated MTU, which is at most the 517 requested.
             connection.mtu = mtu;
         }
@@ -106,7 +107,7 @@ public final class GattCallbackHandler extends BluetoothGattCallback {
 
     @Override
     public final void onServicesDiscovered(BluetoothGatt bluetoothGatt, int status) {
-        if (status != 0) {
+        if (status != BluetoothGatt.GATT_SUCCESS) {
             return;
         }
         BluetoothGattService service = bluetoothGatt.getService(MeshController.SERVICE_UUID);

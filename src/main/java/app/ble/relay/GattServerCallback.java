@@ -3,10 +3,12 @@ package app.ble.relay;
 import U4.Z_2;
 
 import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattServer;
 import android.bluetooth.BluetoothGattServerCallback;
+import android.bluetooth.BluetoothProfile;
 
 import java.util.Arrays;
 import java.util.LinkedHashSet;
@@ -42,7 +44,7 @@ public final class GattServerCallback extends BluetoothGattServerCallback {
         if (responseNeeded) {
             BluetoothGattServer bluetoothGattServer = meshController.gattServer;
             if (bluetoothGattServer != null) {
-                bluetoothGattServer.sendResponse(bluetoothDevice, requestId, 0, offset, null);
+                bluetoothGattServer.sendResponse(bluetoothDevice, requestId, BluetoothGatt.GATT_SUCCESS, offset, null);
             }
         }
     }
@@ -52,7 +54,7 @@ public final class GattServerCallback extends BluetoothGattServerCallback {
         I4.l_2.f("device", bluetoothDevice);
         // State 0 is disconnected; dropping the subscription and MTU here lets updateLinkStats
         // recount peers and recompute the frame size without this device.
-        if (newState == 0) {
+        if (newState == BluetoothProfile.STATE_DISCONNECTED) {
             MeshController meshController = this.controller;
             meshController.subscribedDevices.remove(bluetoothDevice.getAddress());
             meshController.negotiatedMtus.remove(bluetoothDevice.getAddress());
@@ -96,7 +98,7 @@ public final class GattServerCallback extends BluetoothGattServerCallback {
         if (responseNeeded) {
             BluetoothGattServer bluetoothGattServer = meshController.gattServer;
             if (bluetoothGattServer != null) {
-                bluetoothGattServer.sendResponse(bluetoothDevice, requestId, 0, offset, null);
+                bluetoothGattServer.sendResponse(bluetoothDevice, requestId, BluetoothGatt.GATT_SUCCESS, offset, null);
             }
         }
     }

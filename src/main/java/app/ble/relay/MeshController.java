@@ -216,7 +216,7 @@ public final class MeshController {
             } else {
                 // Write type 2 is the default write with response; the boolean result only says
                 // whether the write was started.
-                bluetoothGattCharacteristic.setWriteType(2);
+                bluetoothGattCharacteristic.setWriteType(BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT);
                 bluetoothGattCharacteristic.setValue(payload);
                 Object started;
                 try {

@@ -85,7 +85,7 @@ public final class SystemBroadcastReceiver extends BroadcastReceiver {
                         return;
                     case 1695662461:
                         // Tear down once Wi-Fi Direct is no longer reported as enabled (state 2).
-                        if (action.equals("android.net.wifi.p2p.STATE_CHANGED") && intent.getIntExtra("wifi_p2p_state", -1) != 2) {
+                        if (action.equals("android.net.wifi.p2p.STATE_CHANGED") && intent.getIntExtra("wifi_p2p_state", -1) != WifiP2pManager.WIFI_P2P_STATE_ENABLED) {
                             // Any other state disconnects. This includes a missing extra, which
                             // reads as -1.
                             transport.disconnect();
