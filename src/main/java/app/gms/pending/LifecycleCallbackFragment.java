@@ -14,13 +14,12 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import app.gms.pending.e_2;
 
 /**
  * Holds LifecycleCallback instances keyed by name and walks all of them on each fragment lifecycle
  * event.
  */
-public final class LifecycleCallbackFragment extends Fragment implements e_2 {
+public final class LifecycleCallbackFragment extends Fragment implements LifecycleFragment {
     /**
      * A synchronized wrapper, so single puts and gets from different threads are serialized.
      */

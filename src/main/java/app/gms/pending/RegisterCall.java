@@ -7,11 +7,8 @@ import com.google.android.gms.common.api.Status;
 
 import java.util.Map;
 
-import app.gms.pending.h_2;
-import app.gms.pending.k_2;
-import app.gms.pending.o_2;
 
-public final class RegisterCall extends o_2 {
+public final class RegisterCall extends PendingCall {
     public final B3.g_2 taskSource;
     public final V1.a_2 registration;
     public final Q3.a_2 listenerHolder;
@@ -29,12 +26,12 @@ public final class RegisterCall extends o_2 {
     }
 
     @Override
-    public final boolean a(k_2 client) {
+    public final boolean a(ClientConnection client) {
         return this.registration.b;
     }
 
     @Override
-    public final g3.c_2[] b(k_2 client) {
+    public final g3.c_2[] b(ClientConnection client) {
         return (g3.c_2[]) this.registration.d;
     }
 
@@ -52,16 +49,16 @@ public final class RegisterCall extends o_2 {
     }
 
     @Override
-    public final void e(k_2 client) throws DeadObjectException {
+    public final void e(ClientConnection client) throws DeadObjectException {
         try {
             B3.g_2 source = this.taskSource;
-            ((h_2) ((V1.a_2) this.registration.e).d).o(client.e, source);
+            ((RegisterListenerMethod) ((V1.a_2) this.registration.e).d).o(client.e, source);
         } catch (DeadObjectException e) {
             // DeadObjectException is rethrown untouched. Other RemoteExceptions become a Status
             // and go through c(), so the task still completes.
             throw e;
         } catch (RemoteException e) {
-            c(o_2.g(e));
+            c(PendingCall.g(e));
         } catch (RuntimeException e) {
             // Runtime errors reach the task source directly, bypassing the Status wrapping in c().
             this.taskSource.a(e);

@@ -5,30 +5,26 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
 
-import app.gms.pending.f_2;
-import app.gms.pending.k_2;
-import app.gms.pending.o_2;
-import app.gms.pending.s_2;
 
-public final class UnregisterCall extends o_2 {
+public final class UnregisterCall extends PendingCall {
     public final B3.g_2 taskSource;
 
-    public UnregisterCall(f_2 owner, B3.g_2 taskSource) {
+    public UnregisterCall(ListenerKey owner, B3.g_2 taskSource) {
         // The mode is fixed at 4, and the owner argument is not kept.
         super(4);
         this.taskSource = taskSource;
     }
 
     @Override
-    public final boolean a(k_2 client) {
+    public final boolean a(ClientConnection client) {
         // This call always answers false here, and b() always answers null.
-        s_2 registration = (s_2) client.i.get(null);
+        ListenerRegistration registration = (ListenerRegistration) client.i.get(null);
         return false;
     }
 
     @Override
-    public final g3.c_2[] b(k_2 client) {
-        s_2 registration = (s_2) client.i.get(null);
+    public final g3.c_2[] b(ClientConnection client) {
+        ListenerRegistration registration = (ListenerRegistration) client.i.get(null);
         return null;
     }
 
@@ -43,16 +39,16 @@ public final class UnregisterCall extends o_2 {
     }
 
     @Override
-    public final void e(k_2 client) throws DeadObjectException {
+    public final void e(ClientConnection client) throws DeadObjectException {
         try {
             removeAndUnregister(client);
         } catch (DeadObjectException e) {
             // Unlike RegisterCall, a dead binder first completes the task with a converted Status
             // and is then rethrown.
-            c(o_2.g(e));
+            c(PendingCall.g(e));
             throw e;
         } catch (RemoteException e) {
-            c(o_2.g(e));
+            c(PendingCall.g(e));
         } catch (RuntimeException e) {
             this.taskSource.a(e);
         }
@@ -62,9 +58,9 @@ public final class UnregisterCall extends o_2 {
     public final void f(y2.l_2 resultTracker, boolean value) {
     }
 
-    public final void removeAndUnregister(k_2 client) throws RemoteException {
+    public final void removeAndUnregister(ClientConnection client) throws RemoteException {
         // Removes whatever is stored under the null key.
-        s_2 registration = (s_2) client.i.remove(null);
+        ListenerRegistration registration = (ListenerRegistration) client.i.remove(null);
         B3.g_2 source = this.taskSource;
         // The task completes with FALSE even when no entry was present to remove.
         source.a.j(Boolean.FALSE);

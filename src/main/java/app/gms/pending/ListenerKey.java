@@ -3,11 +3,11 @@ package app.gms.pending;
 /**
  * The key a listener is registered under: the listener and a name for its type.
  */
-public final class f_2 {
+public final class ListenerKey {
     public final Object listener;
     public final String type;
 
-    public f_2(Object listener, String type) {
+    public ListenerKey(Object listener, String type) {
         this.listener = listener;
         this.type = type;
     }
@@ -17,10 +17,10 @@ public final class f_2 {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof f_2)) {
+        if (!(other instanceof ListenerKey)) {
             return false;
         }
-        f_2 key = (f_2) other;
+        ListenerKey key = (ListenerKey) other;
         return this.listener == key.listener && this.type.equals(key.type);
     }
 

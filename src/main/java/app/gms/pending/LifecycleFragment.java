@@ -6,7 +6,7 @@ import android.content.Intent;
 /**
  * A fragment that hosts lifecycle callbacks for its activity.
  */
-public interface e_2 {
+public interface LifecycleFragment {
     Activity getActivity();
 
     void startActivityForResult(Intent intent, int requestCode);
