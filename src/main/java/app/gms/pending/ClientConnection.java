@@ -4,13 +4,13 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * A connected API client as the calls see it: e is the client, i the listener registrations by key.
+ * A connected API client as the calls see it: the client and its listener registrations by key.
  */
 public final class ClientConnection {
-    public final Object e;
-    public final Map<Object, ListenerRegistration> i = new HashMap<>();
+    public final Object client;
+    public final Map<Object, ListenerRegistration> registrations = new HashMap<>();
 
     public ClientConnection(Object client) {
-        this.e = client;
+        this.client = client;
     }
 }

@@ -6,9 +6,9 @@ import android.os.RemoteException;
 import com.google.android.gms.common.api.Status;
 
 /**
- * One pending API call run against a ClientConnection. The mode says how it is run; a() tells
- * whether missing features auto-resolve, b() names the features it needs, c() and d() fail it, e()
- * runs it, f() records it in a result tracker.
+ * One pending API call run against a ClientConnection. The mode says how it is run; it tells whether
+ * missing features auto-resolve and names the features it needs, fails with a Status or an
+ * exception, runs, and records itself in a result tracker.
  */
 public abstract class PendingCall {
     public final int mode;
@@ -17,22 +17,22 @@ public abstract class PendingCall {
         this.mode = mode;
     }
 
-    public abstract boolean a(ClientConnection client);
+    public abstract boolean shouldAutoResolveMissingFeatures(ClientConnection client);
 
-    public abstract g3.c_2[] b(ClientConnection client);
+    public abstract g3.c_2[] getRequiredFeatures(ClientConnection client);
 
-    public abstract void c(Status status);
+    public abstract void failWithStatus(Status status);
 
-    public abstract void d(RuntimeException runtimeException);
+    public abstract void failWithException(RuntimeException runtimeException);
 
-    public abstract void e(ClientConnection client) throws DeadObjectException;
+    public abstract void run(ClientConnection client) throws DeadObjectException;
 
-    public abstract void f(y2.l_2 resultTracker, boolean value);
+    public abstract void trackResult(y2.l_2 resultTracker, boolean value);
 
     /**
      * Turns a failed binder call into an internal-error Status that names the exception.
      */
-    public static Status g(RemoteException e) {
+    public static Status statusOf(RemoteException e) {
         return new Status(19, e.getClass().getSimpleName() + ": " + e.getLocalizedMessage());
     }
 }

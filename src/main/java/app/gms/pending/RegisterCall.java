@@ -13,30 +13,30 @@ public final class RegisterCall extends PendingCall {
     public final V1.a_2 registration;
     public final Q3.a_2 listenerHolder;
 
-    public RegisterCall(int i, V1.a_2 registration, B3.g_2 taskSource, Q3.a_2 listenerHolder) {
-        super(i);
+    public RegisterCall(int mode, V1.a_2 registration, B3.g_2 taskSource, Q3.a_2 listenerHolder) {
+        super(mode);
         this.taskSource = taskSource;
         this.registration = registration;
         this.listenerHolder = listenerHolder;
         // Mode 2 combined with registration.b is rejected here, so a call built with mode 2 never
-        // reports true from a().
-        if (i == 2 && registration.b) {
+        // reports true from shouldAutoResolveMissingFeatures().
+        if (mode == 2 && registration.b) {
             throw new IllegalArgumentException("Best-effort write calls cannot pass methods that should auto-resolve missing features.");
         }
     }
 
     @Override
-    public final boolean a(ClientConnection client) {
+    public final boolean shouldAutoResolveMissingFeatures(ClientConnection client) {
         return this.registration.b;
     }
 
     @Override
-    public final g3.c_2[] b(ClientConnection client) {
+    public final g3.c_2[] getRequiredFeatures(ClientConnection client) {
         return (g3.c_2[]) this.registration.d;
     }
 
     @Override
-    public final void c(Status status) {
+    public final void failWithStatus(Status status) {
         this.listenerHolder.getClass();
         // A status with L set is wrapped as h3.k_2, any other as h3.d_2. The task source receives
         // it either way.
@@ -44,29 +44,29 @@ public final class RegisterCall extends PendingCall {
     }
 
     @Override
-    public final void d(RuntimeException runtimeException) {
+    public final void failWithException(RuntimeException runtimeException) {
         this.taskSource.a(runtimeException);
     }
 
     @Override
-    public final void e(ClientConnection client) throws DeadObjectException {
+    public final void run(ClientConnection client) throws DeadObjectException {
         try {
             B3.g_2 source = this.taskSource;
-            ((RegisterListenerMethod) ((V1.a_2) this.registration.e).d).o(client.e, source);
+            ((RegisterListenerMethod) ((V1.a_2) this.registration.e).d).registerListener(client.client, source);
         } catch (DeadObjectException e) {
             // DeadObjectException is rethrown untouched. Other RemoteExceptions become a Status
-            // and go through c(), so the task still completes.
+            // and go through failWithStatus(), so the task still completes.
             throw e;
         } catch (RemoteException e) {
-            c(PendingCall.g(e));
+            failWithStatus(PendingCall.statusOf(e));
         } catch (RuntimeException e) {
-            // Runtime errors reach the task source directly, bypassing the Status wrapping in c().
+            // Runtime errors reach the task source directly, bypassing the Status wrapping in failWithStatus().
             this.taskSource.a(e);
         }
     }
 
     @Override
-    public final void f(y2.l_2 resultTracker, boolean value) {
+    public final void trackResult(y2.l_2 resultTracker, boolean value) {
         ((Map) resultTracker.L).put(this.taskSource, Boolean.valueOf(value));
         // The tracker entry for this task source is written before the completion listener is
         // attached.
