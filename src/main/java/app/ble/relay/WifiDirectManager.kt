@@ -295,6 +295,6 @@ class WifiDirectManager(
     @Suppress("UNCHECKED_CAST")
     suspend fun send(packets: List<OutboundPacket>) = withContext(
         Dispatchers.IO,
-        ServiceStopCoroutine(ActionRunner(1, this, packets), null) as suspend CoroutineScope.() -> Any?,
+        WifiSendCoroutine(ActionRunner(1, this, packets), null) as suspend CoroutineScope.() -> Any?,
     )
 }

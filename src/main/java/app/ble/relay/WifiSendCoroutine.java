@@ -4,18 +4,18 @@ import app.chat.ui.e3;
 
 import app.screens.ActionRunner;
 
-public final class ServiceStopCoroutine extends A4.j_2 implements H4.e_2 {
-    public final ActionRunner connectionManager;
+public final class WifiSendCoroutine extends A4.j_2 implements H4.e_2 {
+    public final ActionRunner sendAction;
 
-    public ServiceStopCoroutine(ActionRunner appContainer, y4.c_2 continuation) {
+    public WifiSendCoroutine(ActionRunner sendAction, y4.c_2 continuation) {
         super(2, continuation);
-        this.connectionManager = appContainer;
+        this.sendAction = sendAction;
     }
 
     @Override
     public final Object g(Object obj, Object obj2) {
         u4.s_2 unit = u4.s_2.a;
-        ((ServiceStopCoroutine) i(obj, (y4.c_2) obj2)).k(unit);
+        ((WifiSendCoroutine) i(obj, (y4.c_2) obj2)).k(unit);
         // The body runs to completion inside g and its result is discarded, so g always returns
         // unit.
         return unit;
@@ -23,15 +23,14 @@ public final class ServiceStopCoroutine extends A4.j_2 implements H4.e_2 {
 
     @Override
     public final y4.c_2 i(Object obj, y4.c_2 continuation) {
-        return new ServiceStopCoroutine(this.connectionManager, continuation);
+        return new WifiSendCoroutine(this.sendAction, continuation);
     }
 
     @Override
     public final Object k(Object obj) {
-        z4.a_2 coroutineSingletons = z4.a_2.COROUTINE_SUSPENDED;
         e3.b(obj);
         // The only step is a() on the given ActionRunner. There is no suspension point.
-        this.connectionManager.a();
+        this.sendAction.a();
         return u4.s_2.a;
     }
 }
