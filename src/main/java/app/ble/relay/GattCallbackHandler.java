@@ -26,7 +26,7 @@ public final class GattCallbackHandler extends BluetoothGattCallback {
             connection.isWriting = false;
         }
         MeshController meshController = this.host;
-        R4.x_2.u(meshController.scope, null, null, new BleConnectCoroutine(meshController, bluetoothGatt), 3);
+        R4.x_2.u(meshController.scope, null, null, new WriteDrainCoroutine(meshController, bluetoothGatt), 3);
     }
 
     /**
@@ -154,6 +154,6 @@ public final class GattCallbackHandler extends BluetoothGattCallback {
         connection.isReady = true;
         MeshController.updateLinkStats(this.host);
         MeshController meshController = this.host;
-        R4.x_2.u(meshController.scope, null, null, new GattBondCoroutine(meshController, bluetoothGatt), 3);
+        R4.x_2.u(meshController.scope, null, null, new LinkUpCoroutine(meshController, bluetoothGatt), 3);
     }
 }

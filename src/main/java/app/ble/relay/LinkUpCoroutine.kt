@@ -3,7 +3,7 @@ package app.ble.relay
 import android.bluetooth.BluetoothGatt
 import kotlinx.coroutines.CoroutineScope
 
-class GattBondCoroutine(
+class LinkUpCoroutine(
     private val manager: MeshController,
     private val gatt: BluetoothGatt
 ) : suspend (CoroutineScope) -> Unit {
