@@ -76,7 +76,7 @@ public final class MeshController {
     public MeshController(RelayApplication application, RelayRepository relayRepository) {
         this.application = application;
         this.repository = relayRepository;
-        this.bluetoothManager = (BluetoothManager) application.getSystemService(BluetoothManager.class);
+        this.bluetoothManager = application.getSystemService(BluetoothManager.class);
         BluetoothManager bluetoothManager = this.bluetoothManager;
         this.bluetoothAdapter = bluetoothManager != null ? bluetoothManager.getAdapter() : null;
         this.scanCallback = new BleScanCallback(this);
