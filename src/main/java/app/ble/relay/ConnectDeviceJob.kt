@@ -3,16 +3,16 @@ package app.ble.relay
 import android.bluetooth.BluetoothDevice
 import kotlinx.coroutines.CoroutineScope
 
-/** Hands the device's address to the repository. */
-suspend fun MeshController.connectDevice(dev: BluetoothDevice) {
+/** Tells the repository that the link to the device came up. */
+suspend fun MeshController.reportLinkUp(dev: BluetoothDevice) {
     // Only dev.address is passed on; no other device field is read.
     repository.clearChatHistory(dev.address)
 }
 
-/** Runs [connectDevice] for a device that subscribed to the GATT server. */
+/** Runs [reportLinkUp] for a device that subscribed to the GATT server. */
 class ConnectDeviceJob(
     private val manager: MeshController,
     private val device: BluetoothDevice
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = manager.connectDevice(device)
+    override suspend fun invoke(scope: CoroutineScope) = manager.reportLinkUp(device)
 }

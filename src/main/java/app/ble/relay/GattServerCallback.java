@@ -75,8 +75,8 @@ public final class GattServerCallback extends BluetoothGattServerCallback {
             meshController.subscribedDevices.put(bluetoothDevice.getAddress(), bluetoothDevice);
             MeshController.updateLinkStats(meshController);
             MeshController meshController2 = this.controller;
-            // A subscribed device is also connected back from this side through ConnectDeviceJob
-            // on the controller scope.
+            // A subscribed device's link is reported up through ConnectDeviceJob on the
+            // controller scope.
             R4.x_2.u(meshController2.scope, null, null, new ConnectDeviceJob(meshController2, bluetoothDevice), 3);
             Z_2 peers = meshController.peers;
             String address = bluetoothDevice.getAddress();

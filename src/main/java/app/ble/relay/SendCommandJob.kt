@@ -1,7 +1,7 @@
 package app.ble.relay
 
-/** Hands the peer address to the repository. */
-suspend fun WifiDirectManager.refreshBleState(address: String) {
+/** Tells the repository that the link to [address] came up. */
+suspend fun WifiDirectManager.reportLinkUp(address: String) {
     // Only the address string is forwarded; no Bluetooth state is read.
     repository.clearChatHistory(address)
 }
