@@ -52,13 +52,12 @@ public final class MainContent implements H4.e_2 {
             }
             case 1: {
                 p_2 composer = (p_2) scope;
-                p_2 composer2 = composer;
-                if ((((Number) changed).intValue() & 3) == 2 && composer2.x()) {
-                    composer2.L();
+                if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
                 } else {
-                    N0_2 themeModeState = s5.a(ThemeState.themeModeFlow, composer2);
-                    N0_2 expandedState = s5.a(ThemeState.expandedFlow, composer2);
-                    boolean systemDark = i5_2.a(composer2);
+                    N0_2 themeModeState = s5.a(ThemeState.themeModeFlow, composer);
+                    N0_2 amoledState = s5.a(ThemeState.amoledFlow, composer);
+                    boolean systemDark = i5_2.a(composer);
 
                     boolean darkTheme;
                     // Ordinal 0 follows the system, 1 forces light and 2 forces dark. Any further
@@ -77,15 +76,15 @@ public final class MainContent implements H4.e_2 {
                         default:
                             throw new n_2();
                     }
-                    // This is true only when expandedFlow holds true and the theme is dark. A
+                    // This is true only when amoledFlow holds true and the theme is dark. A
                     // light theme always gives false.
-                    boolean statusBar = ((Boolean) expandedState.getValue()).booleanValue() && darkTheme;
+                    boolean amoled = ((Boolean) amoledState.getValue()).booleanValue() && darkTheme;
 
                     // A kind 0 MainContent sharing this activity is passed as the themed content,
                     // so the root text renders inside the theme.
-                    RelayTheme.RelayThemeContent(darkTheme, statusBar,
+                    RelayTheme.RelayThemeContent(darkTheme, amoled,
                             x0.f_2.b(-836225114, new MainContent(0, (MainActivity) activity),
-                                    composer2), composer2, 384);
+                                    composer), composer, 384);
                 }
                 return Unit.a;
             }

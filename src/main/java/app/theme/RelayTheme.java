@@ -109,23 +109,23 @@ public abstract class RelayTheme {
         typography = new i1_2(largeTitle, fontFamily, heading, subtitle, bodyLarge, body, bodySmall, titleHeadline, labelLarge, labelCaption2Medium, 2342);
     }
 
-    public static final void RelayThemeContent(boolean isDark, boolean isGrouped, x0.a_2 modifier, p_2 composer, int changed) {
-        RelayColors red;
-        m0.v_2 lightColorScheme;
+    public static final void RelayThemeContent(boolean isDark, boolean isAmoled, x0.a_2 content, p_2 composer, int changed) {
+        RelayColors palette;
+        m0.v_2 colorScheme;
         composer.S(-352294714);
         int dirty;
-        // Dirty bits use two bits per argument: 0x6 for isDark, 0x30 for isGrouped, 0x180 for
-        // modifier. A pair is filled from the composer only when the caller left it zero.
+        // Dirty bits use two bits per argument: 0x6 for isDark, 0x30 for isAmoled, 0x180 for
+        // content. A pair is filled from the composer only when the caller left it zero.
         if ((changed & 6) == 0) {
             dirty = changed | (composer.g(isDark) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.g(isGrouped) ? 32 : 16;
+            dirty |= composer.g(isAmoled) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.h(modifier) ? 256 : 128;
+            dirty |= composer.h(content) ? 256 : 128;
         }
         // The value 0x92 means all three pairs are marked unchanged and the lowest bit is clear.
         // The body is skipped only then, and only if composer.x() also holds.
@@ -139,11 +139,11 @@ public abstract class RelayTheme {
             composer.q();
 
             RelayColors baseColors = isDark ? darkColors : lightColors;
-            // In dark mode with isGrouped set, the background layers get darker tones
-            if (isGrouped && isDark) {
+            // In dark mode with isAmoled set, the background layers get darker tones
+            if (isAmoled && isDark) {
                 // Background and grouped become v_2.b, and chatBackground, surface and surfaceAlt
                 // get new tones. The other ten fields come straight from the dark palette.
-                red = new RelayColors(
+                palette = new RelayColors(
                     v_2.b,
                     v_2.b,
                     M_2.d(4278519820L),
@@ -162,17 +162,17 @@ public abstract class RelayTheme {
                 );
             }
             else {
-                red = baseColors;
+                palette = baseColors;
             }
 
             // Both branches put accent, background, text, surface, surfaceAlt, muted, danger and
             // line in matching roles, with text filling two slots. The dark branch takes every
             // remaining slot from a_2 fields.
             if (!isDark) {
-                lightColorScheme = x_2.d(red.accent, v_2.c, red.background, red.text, red.surface, red.text, red.surfaceAlt, red.muted, red.danger, red.line, -71819268);
+                colorScheme = x_2.d(palette.accent, v_2.c, palette.background, palette.text, palette.surface, palette.text, palette.surfaceAlt, palette.muted, palette.danger, palette.line, -71819268);
             }
             else {
-                lightColorScheme = new m0.v_2(red.accent, v_2.c, a_2.m, a_2.g, a_2.c, a_2.o, a_2.h, a_2.p, a_2.i, a_2.x, a_2.j, a_2.y, a_2.k, red.background, red.text, red.surface, red.text, red.surfaceAlt, red.muted, red.accent, a_2.d, a_2.b, red.danger, a_2.e, a_2.a, a_2.f, red.line, a_2.l, a_2.n, a_2.q, a_2.w, a_2.r, a_2.s, a_2.t, a_2.u, a_2.v);
+                colorScheme = new m0.v_2(palette.accent, v_2.c, a_2.m, a_2.g, a_2.c, a_2.o, a_2.h, a_2.p, a_2.i, a_2.x, a_2.j, a_2.y, a_2.k, palette.background, palette.text, palette.surface, palette.text, palette.surfaceAlt, palette.muted, palette.accent, a_2.d, a_2.b, palette.danger, a_2.e, a_2.a, a_2.f, palette.line, a_2.l, a_2.n, a_2.q, a_2.w, a_2.r, a_2.s, a_2.t, a_2.u, a_2.v);
             }
 
             View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
@@ -204,26 +204,26 @@ public abstract class RelayTheme {
 
             composer.p(false);
 
-            // Both branches yield the palette already held in red, so the provided colors and the
+            // Both branches yield the palette built above, so the provided colors and the
             // color scheme come from the same values.
-            RelayColors derivedStateOf;
-            if (isGrouped && isDark) {
-                derivedStateOf = red;
+            RelayColors providedColors;
+            if (isAmoled && isDark) {
+                providedColors = palette;
             }
             else {
-                derivedStateOf = baseColors;
+                providedColors = baseColors;
             }
 
-            // The content is ChatPanelContent(3, …) with the built scheme and modifier, run while
+            // The content is ChatPanelContent(3, …) with the built scheme and content, run while
             // localColors is provided.
-            d_2.a(localColors.a(derivedStateOf), f_2.b(492019078, new ChatPanelContent(3, lightColorScheme, modifier), composer), composer, 56);
+            d_2.a(localColors.a(providedColors), f_2.b(492019078, new ChatPanelContent(3, colorScheme, content), composer), composer, 56);
         }
 
         k0 scope = composer.r();
         if (scope != null) {
             // This captures the caller's changed flags rather than dirty, so a restart recomputes
             // the argument bits.
-            scope.d = new RelayThemeLambda(isDark, isGrouped, modifier, changed);
+            scope.d = new RelayThemeLambda(isDark, isAmoled, content, changed);
         }
     }
 }

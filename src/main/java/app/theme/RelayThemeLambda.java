@@ -11,14 +11,14 @@ import x0.a_2;
 
 public final class RelayThemeLambda implements e_2 {
     public final boolean isDark;
-    public final boolean isGrouped;
-    public final a_2 modifier;
+    public final boolean isAmoled;
+    public final a_2 content;
     public final int changed;
 
-    public RelayThemeLambda(boolean isDark, boolean isGrouped, a_2 signingInfoV2, int changed) {
+    public RelayThemeLambda(boolean isDark, boolean isAmoled, a_2 content, int changed) {
         this.isDark = isDark;
-        this.isGrouped = isGrouped;
-        this.modifier = signingInfoV2;
+        this.isAmoled = isAmoled;
+        this.content = content;
         this.changed = changed;
     }
 
@@ -28,8 +28,7 @@ public final class RelayThemeLambda implements e_2 {
         ((Integer) num).getClass();
         // The lowest bit is forced on here; RelayThemeContent reads it at its (changed & 1) check.
         int changedBits = d_2.U(this.changed | 1);
-        a_2 signingInfoV2 = this.modifier;
-        RelayTheme.RelayThemeContent(this.isDark, this.isGrouped, signingInfoV2, composer, changedBits);
+        RelayTheme.RelayThemeContent(this.isDark, this.isAmoled, this.content, composer, changedBits);
         return s_2.a;
     }
 }

@@ -825,7 +825,7 @@ public abstract class SettingsScreenKt {
             p0.V_2 updateErrorState = s5.a(viewModel.m, composer);
             p0.V_2 updateNoticeState = s5.a(viewModel.o, composer);
             p0.N0_2 themeModeState = s5.a(app.theme.ThemeState.themeModeFlow, composer);
-            p0.N0_2 amoledState = s5.a(app.theme.ThemeState.expandedFlow, composer);
+            p0.N0_2 amoledState = s5.a(app.theme.ThemeState.amoledFlow, composer);
             composer.Q(1170269247);
             // Each preference-backed state rebuilds its initializer only when the preferences
             // object differs. Because that object is cached above, this normally happens once.

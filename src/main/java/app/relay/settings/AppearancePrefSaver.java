@@ -47,8 +47,7 @@ public final class AppearancePrefSaver implements H4.Function1 {
                 boolean amoled = ((Boolean) obj).booleanValue();
                 Z_2 unusedThemeState2 = app.theme.ThemeState.themeMode;
                 I4.l_2.f("context", context);
-                // The Boolean is passed to ThemeState.expanded but saved under the "amoled" key.
-                app.theme.ThemeState.expanded.j(null, Boolean.valueOf(amoled));
+                app.theme.ThemeState.amoled.j(null, Boolean.valueOf(amoled));
                 context.getSharedPreferences("relay_appearance", 0).edit().putBoolean("amoled", amoled).apply();
                 HapticFeedbackHelper.performTapHaptic(view);
                 break;

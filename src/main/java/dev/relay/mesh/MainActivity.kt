@@ -25,7 +25,7 @@ class MainActivity : ComponentActivity() {
     // The appearance and screen security saved by Settings apply from the start.
     val appearance = getSharedPreferences("relay_appearance", MODE_PRIVATE)
     ThemeMode.entries.firstOrNull { it.name == appearance.getString("theme_mode", null) }?.let { ThemeState.themeMode.value = it }
-    if (appearance.contains("amoled")) ThemeState.expanded.value = appearance.getBoolean("amoled", true)
+    if (appearance.contains("amoled")) ThemeState.amoled.value = appearance.getBoolean("amoled", true)
     SettingsScreenKt.setSecureScreen(this, getSharedPreferences("relay_privacy", MODE_PRIVATE).getBoolean("screen_security", false))
     ComponentActivityKt.setContent(this, null, x0.a_2(-1795113046, MainContent(1, this), true))
   }

@@ -21,7 +21,7 @@ class AppearancePrefSaverTest {
     AppearancePrefSaver(context, view, 1).invoke(false)
     val saved = context.getSharedPreferences("relay_appearance", Context.MODE_PRIVATE)
     assertEquals(ThemeMode.Dark, ThemeState.themeMode.value)
-    assertEquals(false, ThemeState.expanded.value)
+    assertEquals(false, ThemeState.amoled.value)
     assertEquals("Dark", saved.getString("theme_mode", null))
     assertEquals(false, saved.getBoolean("amoled", true))
   }

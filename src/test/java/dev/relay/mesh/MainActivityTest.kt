@@ -147,15 +147,15 @@ class MainActivityTest {
   @Test
   fun aThemePickedInSettingsIsThereAfterARestart() {
     ThemeState.themeMode.value = ThemeMode.System
-    ThemeState.expanded.value = true
+    ThemeState.amoled.value = true
     val activity = start(Intent().putExtra("route", "settings"))
     Phones.until { Ui.print(activity).contains("Тёмная") }
     Ui.click(activity, "Тёмная")
     Ui.click(activity, "AMOLED-тёмная")
     ThemeState.themeMode.value = ThemeMode.System
-    ThemeState.expanded.value = true
+    ThemeState.amoled.value = true
     Robolectric.buildActivity(MainActivity::class.java).setup()
-    assertEquals(ThemeMode.Dark to false, ThemeState.themeMode.value to ThemeState.expanded.value)
+    assertEquals(ThemeMode.Dark to false, ThemeState.themeMode.value to ThemeState.amoled.value)
   }
 
   @Test
