@@ -12,24 +12,24 @@ import runtime.MutableState;
 import recorder.AudioRecorder;
 
 /**
- * Deferred action that ends voice recording using the captured recorder, view, session and the two
- * states.
+ * Deferred action that ends voice recording using the captured recorder, view, view model and the
+ * two states.
  */
 public final class ChatStateResetAction implements NoArgAction {
-    public final AudioRecorder state;
+    public final AudioRecorder recorder;
     public final int kind;
-    public final p0.V_2 expanded;
-    public final p0.V_2 selected;
-    public final ChatViewModel scope;
+    public final p0.V_2 recordingState;
+    public final p0.V_2 lockedState;
+    public final ChatViewModel viewModel;
     public final View view;
 
-    public ChatStateResetAction(AudioRecorder state, View view, ChatViewModel scope, p0.V_2 expanded, p0.V_2 selected, int i) {
-        this.kind = i;
-        this.state = state;
+    public ChatStateResetAction(AudioRecorder recorder, View view, ChatViewModel viewModel, p0.V_2 recordingState, p0.V_2 lockedState, int kind) {
+        this.kind = kind;
+        this.recorder = recorder;
         this.view = view;
-        this.scope = scope;
-        this.expanded = expanded;
-        this.selected = selected;
+        this.viewModel = viewModel;
+        this.recordingState = recordingState;
+        this.lockedState = lockedState;
     }
 
     @Override
@@ -38,10 +38,10 @@ public final class ChatStateResetAction implements NoArgAction {
         // as the last argument.
         switch (kind) {
             case 0:
-                ChatScreens.CenteredChat(this.state, this.view, this.scope, this.expanded, this.selected, false);
+                ChatScreens.CenteredChat(this.recorder, this.view, this.viewModel, this.recordingState, this.lockedState, false);
                 return lang.Unit.INSTANCE;
             default:
-                ChatScreens.CenteredChat(this.state, this.view, this.scope, this.expanded, this.selected, false);
+                ChatScreens.CenteredChat(this.recorder, this.view, this.viewModel, this.recordingState, this.lockedState, false);
                 return lang.Unit.INSTANCE;
         }
     }

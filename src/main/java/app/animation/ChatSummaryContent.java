@@ -13,17 +13,17 @@ import runtime.Composer;
  * Recomposition lambda that calls ChatHeader again with the arguments captured at construction.
  */
 public final class ChatSummaryContent implements ComposeContent2 {
-    public final H4.a_2 onAction;
+    public final H4.a_2 onBack;
     public final int changedFlags;
-    public final int flags;
-    public final H4.a_2 onDismiss;
+    public final int peerCount;
+    public final H4.a_2 onInfo;
     public final ChatSummary summary;
 
-    public ChatSummaryContent(ChatSummary summary, int flags, H4.a_2 onAction, H4.a_2 onDismiss, int changedFlags) {
+    public ChatSummaryContent(ChatSummary summary, int peerCount, H4.a_2 onBack, H4.a_2 onInfo, int changedFlags) {
         this.summary = summary;
-        this.flags = flags;
-        this.onAction = onAction;
-        this.onDismiss = onDismiss;
+        this.peerCount = peerCount;
+        this.onBack = onBack;
+        this.onInfo = onInfo;
         this.changedFlags = changedFlags;
     }
 
@@ -35,7 +35,7 @@ public final class ChatSummaryContent implements ComposeContent2 {
         // ClassCastException. Only the stored flags are passed on, with bit 0 forced on: 6 becomes
         // 7.
         int changed = ChangedFlags.updateChangedFlags(this.changedFlags | 1);
-        ChatScreens.ChatHeader(this.summary, this.flags, this.onAction, this.onDismiss, composer, changed);
+        ChatScreens.ChatHeader(this.summary, this.peerCount, this.onBack, this.onInfo, composer, changed);
         return lang.Unit.INSTANCE;
     }
 }

@@ -14,8 +14,8 @@ import p0.Y_2;
 import app.chat.bubble.s5;
 
 /**
- * This is the body shown inside AnimatedVisibility. Elapsed time, levels, visibility and alpha are
- * read on every call, so the overlay follows each change.
+ * This is the body shown inside AnimatedVisibility. Elapsed time, levels, the locked flag and the
+ * drag offset are read on every call, so the overlay follows each change.
  */
 public final class RecordingOverlayAnimation implements H4.f_2 {
     public final AudioRecorder recorder;
@@ -23,16 +23,16 @@ public final class RecordingOverlayAnimation implements H4.f_2 {
     public final V_2 levelsState;
     public final V_2 recordingState;
     public final ChatViewModel viewModel;
-    public final V_2 visibleState;
-    public final Y_2 alphaAnimatable;
+    public final V_2 lockedState;
+    public final Y_2 dragOffsetState;
 
-    public RecordingOverlayAnimation(AudioRecorder recorder, View anchorView, ChatViewModel viewModel, V_2 levelsState, V_2 visibleState, Y_2 alphaAnimatable, V_2 recordingState) {
+    public RecordingOverlayAnimation(AudioRecorder recorder, View anchorView, ChatViewModel viewModel, V_2 levelsState, V_2 lockedState, Y_2 dragOffsetState, V_2 recordingState) {
         this.recorder = recorder;
         this.anchorView = anchorView;
         this.viewModel = viewModel;
         this.levelsState = levelsState;
-        this.visibleState = visibleState;
-        this.alphaAnimatable = alphaAnimatable;
+        this.lockedState = lockedState;
+        this.dragOffsetState = dragOffsetState;
         this.recordingState = recordingState;
     }
 
@@ -45,27 +45,23 @@ public final class RecordingOverlayAnimation implements H4.f_2 {
         AudioRecorder recorder = this.recorder;
         long elapsed = ((Number) s5.a(recorder.elapsed, composer).getValue()).longValue();
         float[] levels = (float[]) this.levelsState.getValue();
-        boolean visible = (Boolean) this.visibleState.getValue();
-        float alpha = this.alphaAnimatable.g();
+        boolean locked = (Boolean) this.lockedState.getValue();
+        float swipeProgress = this.dragOffsetState.g();
         composer.Q(-1301663684);
         // Only recorder, anchorView and viewModel decide a rebuild of onStop. A change to
-        // recordingState or visibleState alone keeps the earlier RecordingAction.
+        // recordingState or lockedState alone keeps the earlier stop action.
         boolean changed = composer.h(recorder) | composer.h(this.anchorView);
         ChatViewModel viewModel = this.viewModel;
         boolean invalid = changed | composer.h(viewModel);
         Object cachedStop = composer.G();
         if (invalid || cachedStop == p0.l_2.a) {
-            V_2 recordingState = this.recordingState;
-            View view = this.anchorView;
-            AudioRecorder currentRecorder = this.recorder;
-            V_2 visibleState = this.visibleState;
-            // Mode 1 of RecordingAction is the stop action handed to the overlay.
-            cachedStop = new ChatStateResetAction(currentRecorder, view, viewModel, recordingState, visibleState, 1);
+            // Kind 1 of ChatStateResetAction is the stop action handed to the overlay.
+            cachedStop = new ChatStateResetAction(recorder, this.anchorView, viewModel, this.recordingState, this.lockedState, 1);
             composer.a0(cachedStop);
         }
         H4.a_2 onStop = (H4.a_2) cachedStop;
         composer.p(false);
-        ChatScreens.VoiceRecordingPanel(elapsed, levels, visible, alpha, onStop, composer, 0);
+        ChatScreens.VoiceRecordingPanel(elapsed, levels, locked, swipeProgress, onStop, composer, 0);
         return u4.s_2.a;
     }
 }

@@ -13,26 +13,26 @@ import runtime.Composer;
 
 /**
  * Recomposition lambda that replays RecordingBar with the text, listener, both booleans, both
- * callbacks and the modifier captured at construction.
+ * callbacks and the mic modifier captured at construction.
  */
 public final class SettingsFieldContent implements ComposeContent2 {
-    public final boolean enabled;
+    public final boolean recording;
     public final int changedFlags;
-    public final B0.p_2 modifier;
-    public final H4.c_2 slot;
-    public final H4.a_2 onCancel;
-    public final H4.a_2 onConfirm;
+    public final B0.p_2 micModifier;
+    public final H4.c_2 onTextChange;
+    public final H4.a_2 onStop;
+    public final H4.a_2 onSend;
     public final String text;
-    public final boolean visible;
+    public final boolean locked;
 
-    public SettingsFieldContent(String text, H4.c_2 slot, boolean enabled, boolean visible, H4.a_2 onConfirm, H4.a_2 onCancel, B0.p_2 modifier, int changedFlags) {
+    public SettingsFieldContent(String text, H4.c_2 onTextChange, boolean recording, boolean locked, H4.a_2 onSend, H4.a_2 onStop, B0.p_2 micModifier, int changedFlags) {
         this.text = text;
-        this.slot = slot;
-        this.enabled = enabled;
-        this.visible = visible;
-        this.onConfirm = onConfirm;
-        this.onCancel = onCancel;
-        this.modifier = modifier;
+        this.onTextChange = onTextChange;
+        this.recording = recording;
+        this.locked = locked;
+        this.onSend = onSend;
+        this.onStop = onStop;
+        this.micModifier = micModifier;
         this.changedFlags = changedFlags;
     }
 
@@ -43,7 +43,7 @@ public final class SettingsFieldContent implements ComposeContent2 {
         // The argument flags are discarded after unboxing. Bit 0 is always set on the stored
         // flags: 0 becomes 1, 4 becomes 5.
         int changed = ChangedFlags.updateChangedFlags(this.changedFlags | 1);
-        ChatScreens.RecordingBar(this.text, this.slot, this.enabled, this.visible, this.onConfirm, this.onCancel, this.modifier, composer, changed);
+        ChatScreens.RecordingBar(this.text, this.onTextChange, this.recording, this.locked, this.onSend, this.onStop, this.micModifier, composer, changed);
         return lang.Unit.INSTANCE;
     }
 }

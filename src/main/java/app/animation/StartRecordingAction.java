@@ -24,18 +24,18 @@ public final class StartRecordingAction extends I4.j_2 implements H4.a_2 {
     public final AudioRecorder audioRecorder;
     public final View view;
     public final V_2 recordingState;
-    public final V_2 cancelState;
-    public final Y_2 slideOffsetState;
+    public final V_2 lockedState;
+    public final Y_2 dragOffsetState;
 
-    public StartRecordingAction(Context context, d.f_2 permissionLauncher, AudioRecorder audioRecorder, View view, V_2 recordingState, V_2 cancelState, Y_2 slideOffsetState) {
+    public StartRecordingAction(Context context, d.f_2 permissionLauncher, AudioRecorder audioRecorder, View view, V_2 recordingState, V_2 lockedState, Y_2 dragOffsetState) {
         super(0, I4.k_2.class, "startRecording", "ChatScreen$startRecording(Landroid/content/Context;Landroidx/activity/compose/ManagedActivityResultLauncher;Ldev/relay/mesh/media/VoiceRecorder;Landroid/view/View;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableFloatState;)V", 0);
         this.context = context;
         this.permissionLauncher = permissionLauncher;
         this.audioRecorder = audioRecorder;
         this.view = view;
         this.recordingState = recordingState;
-        this.cancelState = cancelState;
-        this.slideOffsetState = slideOffsetState;
+        this.lockedState = lockedState;
+        this.dragOffsetState = dragOffsetState;
     }
 
     @Override
@@ -44,9 +44,9 @@ public final class StartRecordingAction extends I4.j_2 implements H4.a_2 {
         d.f_2 launcher = this.permissionLauncher;
         AudioRecorder audioRecorder = this.audioRecorder;
         View view = this.view;
-        V_2 mutableState = this.recordingState;
-        V_2 mutableState2 = this.cancelState;
-        Y_2 mutableFloatState = this.slideOffsetState;
+        V_2 recording = this.recordingState;
+        V_2 locked = this.lockedState;
+        Y_2 dragOffset = this.dragOffsetState;
         // Without the microphone permission only the permission request is made
         if (q2.u_2.a(context, "android.permission.RECORD_AUDIO") != 0) {
             launcher.a("android.permission.RECORD_AUDIO");
@@ -69,15 +69,15 @@ public final class StartRecordingAction extends I4.j_2 implements H4.a_2 {
                 } catch (Throwable th) {
                     recordResult = ExceptionResults.failure(th);
                 }
-                AudioRecord audioRecord2 = recordResult instanceof u4.j_2 ? null : (AudioRecord) recordResult;
-                if (audioRecord2 == null) {
+                AudioRecord audioRecord = recordResult instanceof u4.j_2 ? null : (AudioRecord) recordResult;
+                if (audioRecord == null) {
                     return u4.s_2.a;
                 }
                 // State 1 is STATE_INITIALIZED. A recorder that failed to initialize is still
                 // released before returning.
-                if (audioRecord2.getState() != 1) {
+                if (audioRecord.getState() != 1) {
                     try {
-                        audioRecord2.release();
+                        audioRecord.release();
                     } catch (Throwable th11) {
                         ExceptionResults.failure(th11);
                     }
@@ -92,17 +92,17 @@ public final class StartRecordingAction extends I4.j_2 implements H4.a_2 {
                 MediaCodec mediaCodec = codecResult instanceof u4.j_2 ? null : (MediaCodec) codecResult;
                 if (mediaCodec == null) {
                     try {
-                        audioRecord2.release();
+                        audioRecord.release();
                     } catch (Throwable th10) {
                         ExceptionResults.failure(th10);
                     }
                     return u4.s_2.a;
                 }
                 // Mono AAC-LC (profile 2) at 16 kHz and 16 kbit/s.
-                MediaFormat createAudioFormat = MediaFormat.createAudioFormat("audio/mp4a-latm", 16000, 1);
-                createAudioFormat.setInteger("aac-profile", 2);
-                createAudioFormat.setInteger("bitrate", 16000);
-                createAudioFormat.setInteger("max-input-size", 16384);
+                MediaFormat format = MediaFormat.createAudioFormat("audio/mp4a-latm", 16000, 1);
+                format.setInteger("aac-profile", 2);
+                format.setInteger("bitrate", 16000);
+                format.setInteger("max-input-size", 16384);
                 // The random UUID keeps each recording in its own cache file.
                 File outputFile = new File(audioRecorder.context.getCacheDir(), "relay_voice_" + UUID.randomUUID() + ".m4a");
                 Object muxerResult;
@@ -121,7 +121,7 @@ public final class StartRecordingAction extends I4.j_2 implements H4.a_2 {
                         ExceptionResults.failure(th8);
                     }
                     try {
-                        audioRecord2.release();
+                        audioRecord.release();
                     } catch (Throwable th9) {
                         ExceptionResults.failure(th9);
                     }
@@ -131,9 +131,9 @@ public final class StartRecordingAction extends I4.j_2 implements H4.a_2 {
                 try {
                     // Flag 1 configures an encoder. configure must come before start, and capture
                     // only begins once the encoder is running.
-                    mediaCodec.configure(createAudioFormat, null, null, 1);
+                    mediaCodec.configure(format, null, null, 1);
                     mediaCodec.start();
-                    audioRecord2.startRecording();
+                    audioRecord.startRecording();
                     startResult = u4.s_2.a;
                 } catch (Throwable th4) {
                     startResult = ExceptionResults.failure(th4);
@@ -141,7 +141,7 @@ public final class StartRecordingAction extends I4.j_2 implements H4.a_2 {
                 // A failed start releases everything and drops the output file
                 if (startResult instanceof u4.j_2) {
                     try {
-                        audioRecord2.release();
+                        audioRecord.release();
                     } catch (Throwable th5) {
                         ExceptionResults.failure(th5);
                     }
@@ -167,13 +167,13 @@ public final class StartRecordingAction extends I4.j_2 implements H4.a_2 {
                 audioRecorder.elapsedMillis.j(null, 0L);
                 // After a successful start, the recorder, codec and muxer pass to the loop.
                 // Nothing here releases them.
-                audioRecorder.recordingJob = R4.x_2.u(audioRecorder.scope, null, null, new RecordingLoop(audioRecorder, audioRecord2, mediaCodec, mediaMuxer, null), 3);
+                audioRecorder.recordingJob = R4.x_2.u(audioRecorder.scope, null, null, new RecordingLoop(audioRecorder, audioRecord, mediaCodec, mediaMuxer, null), 3);
             }
-            // This runs whether or not a new recording was started. The cancel flag is cleared and
-            // the slide offset goes back to 0.
-            mutableState.setValue(Boolean.TRUE);
-            mutableState2.setValue(Boolean.FALSE);
-            mutableFloatState.h(0.0f);
+            // This runs whether or not a new recording was started. The locked flag is cleared and
+            // the drag offset goes back to 0.
+            recording.setValue(Boolean.TRUE);
+            locked.setValue(Boolean.FALSE);
+            dragOffset.h(0.0f);
             HapticFeedbackHelper.performStrongHaptic(view);
         }
         return u4.s_2.a;

@@ -17,20 +17,20 @@ import p0.MutableState
 
 internal suspend fun CoroutineScopeWrapper.SwipeTrackingJob(
     view: View,
-    angleState: MutableState<Any?>,
-    enabledState: MutableState<Boolean>,
-    progressState: MutableFloatState,
-    flagState: MutableState<Boolean>,
-    callbackState: MutableState<Any?>
+    startActionState: MutableState<Any?>,
+    recordingState: MutableState<Boolean>,
+    dragOffsetState: MutableFloatState,
+    lockedState: MutableState<Boolean>,
+    finishActionState: MutableState<Any?>
 ) {
     val anchor = SnapshotCollector.awaitSample(this, 2) as PointerSample
-    val callback1 = angleState.value as Any?
-    (callback1 as NoArgAction).invoke()
+    val startAction = startActionState.value
+    (startAction as NoArgAction).invoke()
 
     var totalDx = 0f
 
-    // The first callback has already fired even when tracking is disabled and this returns early.
-    if (!enabledState.value) return
+    // The start action has already fired even when recording is off and this returns early.
+    if (!recordingState.value) return
 
     var change = awaitEvents(
         DispatcherMain.Main
@@ -44,7 +44,7 @@ internal suspend fun CoroutineScopeWrapper.SwipeTrackingJob(
         val dy = OffsetMath.yOf(offset) - OffsetMath.yOf(anchor.position)
         totalDx = dx
         // Leftward drag maps to 0..1: dx of -180 gives 0.5, and any rightward dx gives 0.
-        progressState.floatValue = FloatMath.clamp(-dx / 360f, 0f, 1f)
+        dragOffsetState.floatValue = FloatMath.clamp(-dx / 360f, 0f, 1f)
 
         if (!active.pressed) {
             active.consume()
@@ -53,11 +53,11 @@ internal suspend fun CoroutineScopeWrapper.SwipeTrackingJob(
 
         active.consume()
 
-        // An upward drag that has not gone far left sets the flag once.
-        if (!flagState.value && dy < -190f && dx > -240f) {
-            flagState.value = true
+        // An upward drag that has not gone far left locks the recording once.
+        if (!lockedState.value && dy < -190f && dx > -240f) {
+            lockedState.value = true
             HapticFeedbackHelper.performSoftHaptic(view)
-            progressState.floatValue = 0f
+            dragOffsetState.floatValue = 0f
         }
 
         change = awaitEvents(
@@ -65,10 +65,10 @@ internal suspend fun CoroutineScopeWrapper.SwipeTrackingJob(
         ) as PointerEventList
     }
 
-    // On release, report whether the last dx went past -240, unless the flag was set.
-    if (!flagState.value) {
-        val callback = callbackState.value as Any?
-        val enter = totalDx < -240f
-        (callback as BoolListener).invoke(enter)
+    // On release, report whether the last dx went past -240, unless the recording was locked.
+    if (!lockedState.value) {
+        val finishAction = finishActionState.value
+        val cancel = totalDx < -240f
+        (finishAction as BoolListener).invoke(cancel)
     }
 }

@@ -7,25 +7,25 @@ import runtime.MutableFloatState
 import p0.MutableState
 
 /**
- * The states are owned by the caller, so the flag and progress outlive any single SwipeTrackingJob
- * run inside detectGestures.
+ * The states are owned by the caller, so the locked flag and drag offset outlive any single
+ * SwipeTrackingJob run inside detectGestures.
  */
 internal suspend fun GestureScope.SwipeTrackingStarter(
     view: View,
-    angleState: MutableState<Any?>,
-    enabledState: MutableState<Boolean>,
-    progressState: MutableFloatState,
-    flagState: MutableState<Boolean>,
-    callbackState: MutableState<Any?>
+    startActionState: MutableState<Any?>,
+    recordingState: MutableState<Boolean>,
+    dragOffsetState: MutableFloatState,
+    lockedState: MutableState<Boolean>,
+    finishActionState: MutableState<Any?>
 ) {
     FlowCollector.detectGestures(this) {
         SwipeTrackingJob(
             view = view,
-            angleState = angleState,
-            enabledState = enabledState,
-            progressState = progressState,
-            flagState = flagState,
-            callbackState = callbackState
+            startActionState = startActionState,
+            recordingState = recordingState,
+            dragOffsetState = dragOffsetState,
+            lockedState = lockedState,
+            finishActionState = finishActionState
         )
     }
 }

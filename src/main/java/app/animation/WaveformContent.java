@@ -9,23 +9,23 @@ import runtime.ChangedFlags;
 import runtime.Composer;
 
 /**
- * Recomposition lambda that replays VoiceRecordingPanel. The samples array is kept by reference,
+ * Recomposition lambda that replays VoiceRecordingPanel. The levels array is kept by reference,
  * so later writes to it show up on the next replay.
  */
 public final class WaveformContent implements ComposeContent2 {
-    public final boolean active;
+    public final boolean locked;
     public final int changedFlags;
-    public final H4.a_2 onChange;
-    public final float[] samples;
-    public final float threshold;
-    public final long timestamp;
+    public final H4.a_2 onStop;
+    public final float[] levels;
+    public final float swipeProgress;
+    public final long durationMs;
 
-    public WaveformContent(long timestamp, float[] samples, boolean active, float threshold, H4.a_2 onChange, int changedFlags) {
-        this.timestamp = timestamp;
-        this.samples = samples;
-        this.active = active;
-        this.threshold = threshold;
-        this.onChange = onChange;
+    public WaveformContent(long durationMs, float[] levels, boolean locked, float swipeProgress, H4.a_2 onStop, int changedFlags) {
+        this.durationMs = durationMs;
+        this.levels = levels;
+        this.locked = locked;
+        this.swipeProgress = swipeProgress;
+        this.onStop = onStop;
         this.changedFlags = changedFlags;
     }
 
@@ -35,7 +35,7 @@ public final class WaveformContent implements ComposeContent2 {
         ((Integer) bits).intValue();
         // Same flag rule as the other replays: an odd value passes unchanged, an even one gains 1.
         int changed = ChangedFlags.updateChangedFlags(this.changedFlags | 1);
-        ChatScreens.VoiceRecordingPanel(this.timestamp, this.samples, this.active, this.threshold, this.onChange, composer, changed);
+        ChatScreens.VoiceRecordingPanel(this.durationMs, this.levels, this.locked, this.swipeProgress, this.onStop, composer, changed);
         return lang.Unit.INSTANCE;
     }
 }

@@ -43,11 +43,11 @@ class VoiceNoteTest {
     override fun getContract() = ActivityResultContracts.RequestPermission() as ActivityResultContract<Any?, *>
   })
   private val recording = p0.SnapshotState(false)
-  private val cancelled = p0.SnapshotState(true)
+  private val locked = p0.SnapshotState(true)
   private val offset = p0.SnapshotState(-120f)
 
   private fun press(recorder: AudioRecorder) =
-    StartRecordingAction(app, launcher, recorder, View(app), recording, cancelled, offset).a()
+    StartRecordingAction(app, launcher, recorder, View(app), recording, locked, offset).a()
 
   @After
   fun clear() {
@@ -76,7 +76,7 @@ class VoiceNoteTest {
     ShadowMediaCodec.addEncoder("audio/mp4a-latm", ShadowMediaCodec.CodecConfig(16384, 16384) { input, output -> output.put(input) })
     val recorder = AudioRecorder(app)
     press(recorder)
-    assertTrue(recorder.recording && recording.value == true && cancelled.value == false && offset.value == 0f)
+    assertTrue(recorder.recording && recording.value == true && locked.value == false && offset.value == 0f)
     val file = recorder.outputFile
     assertTrue(file.name.startsWith("relay_voice_") && file.name.endsWith(".m4a") && file.parentFile == app.cacheDir)
     while ((recorder.elapsedMillis.value as Long) < 300) Thread.sleep(10)
