@@ -55,8 +55,8 @@ public final class RecordingOverlayAnimation implements H4.f_2 {
         boolean invalid = changed | composer.h(viewModel);
         Object cachedStop = composer.G();
         if (invalid || cachedStop == p0.l_2.a) {
-            // Kind 1 of ChatStateResetAction is the stop action handed to the overlay.
-            cachedStop = new ChatStateResetAction(recorder, this.anchorView, viewModel, this.recordingState, this.lockedState, 1);
+            // Kind 1 of StopRecordingAction is the stop action handed to the overlay.
+            cachedStop = new StopRecordingAction(recorder, this.anchorView, viewModel, this.recordingState, this.lockedState, 1);
             composer.a0(cachedStop);
         }
         H4.a_2 onStop = (H4.a_2) cachedStop;

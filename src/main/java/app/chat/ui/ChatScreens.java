@@ -24,12 +24,12 @@ import app.animation.ChatComposables;
 import app.animation.ChatTopBarContent;
 import app.animation.ChatListContent;
 import app.animation.ChatPanelContent;
-import app.animation.ChatStateResetAction;
+import app.animation.StopRecordingAction;
 import app.animation.ChatSummaryContent;
 import app.animation.FinishRecordingCallback;
 import app.animation.MessageContent;
 import app.animation.RecordingOverlayAnimation;
-import app.animation.SettingsFieldContent;
+import app.animation.RecordingBarContent;
 import app.animation.StartRecordingAction;
 import app.animation.StateUpdateAction;
 import app.animation.WaveformContent;
@@ -780,12 +780,12 @@ public abstract class ChatScreens {
             H4.a_2 onSend = (H4.a_2) sendValue;
             composer.p(false);
             composer.Q(-985019459);
-            // onStop is ChatStateResetAction in mode 0 over the recorder, recording and locked.
+            // onStop is StopRecordingAction in mode 0 over the recorder, recording and locked.
             // RecordingBar reaches it only through the mic button once locked is true.
             boolean stopChanged = composer.h(recorder) | composer.h(view) | composer.h(viewModel);
             Object stopValue = composer.G();
             if (stopChanged || stopValue == empty) {
-                stopValue = new ChatStateResetAction(recorder, view, viewModel, recording, locked, 0);
+                stopValue = new StopRecordingAction(recorder, view, viewModel, recording, locked, 0);
                 composer.a0(stopValue);
             }
             H4.a_2 onStop = (H4.a_2) stopValue;
@@ -1199,7 +1199,7 @@ public abstract class ChatScreens {
         // The router stores every argument plus the original changed.
         p0.k0 scope = composer.r();
         if (scope != null) {
-            scope.d = new SettingsFieldContent(text, onTextChange, recording, locked, onSend, onStop, micModifier,
+            scope.d = new RecordingBarContent(text, onTextChange, recording, locked, onSend, onStop, micModifier,
                     changed);
         }
     }

@@ -15,7 +15,7 @@ import runtime.Composer;
  * Recomposition lambda that replays RecordingBar with the text, listener, both booleans, both
  * callbacks and the mic modifier captured at construction.
  */
-public final class SettingsFieldContent implements ComposeContent2 {
+public final class RecordingBarContent implements ComposeContent2 {
     public final boolean recording;
     public final int changedFlags;
     public final B0.p_2 micModifier;
@@ -25,7 +25,7 @@ public final class SettingsFieldContent implements ComposeContent2 {
     public final String text;
     public final boolean locked;
 
-    public SettingsFieldContent(String text, H4.c_2 onTextChange, boolean recording, boolean locked, H4.a_2 onSend, H4.a_2 onStop, B0.p_2 micModifier, int changedFlags) {
+    public RecordingBarContent(String text, H4.c_2 onTextChange, boolean recording, boolean locked, H4.a_2 onSend, H4.a_2 onStop, B0.p_2 micModifier, int changedFlags) {
         this.text = text;
         this.onTextChange = onTextChange;
         this.recording = recording;

@@ -15,7 +15,7 @@ import recorder.AudioRecorder;
  * Deferred action that ends voice recording using the captured recorder, view, view model and the
  * two states.
  */
-public final class ChatStateResetAction implements NoArgAction {
+public final class StopRecordingAction implements NoArgAction {
     public final AudioRecorder recorder;
     public final int kind;
     public final p0.V_2 recordingState;
@@ -23,7 +23,7 @@ public final class ChatStateResetAction implements NoArgAction {
     public final ChatViewModel viewModel;
     public final View view;
 
-    public ChatStateResetAction(AudioRecorder recorder, View view, ChatViewModel viewModel, p0.V_2 recordingState, p0.V_2 lockedState, int kind) {
+    public StopRecordingAction(AudioRecorder recorder, View view, ChatViewModel viewModel, p0.V_2 recordingState, p0.V_2 lockedState, int kind) {
         this.kind = kind;
         this.recorder = recorder;
         this.view = view;
