@@ -50,7 +50,7 @@ public final class LanreVanRegistrar {
      * Offers at most one scroll-capture target to the consumer, and none when the tree yields no
      * candidates.
      */
-    public final void registerLanreVan(View view, SemanticsOwner semanticsOwner, ExecutionContext coroutineContext, Consumer<ScrollCaptureTarget> consumer) {
+    public final void onScrollCaptureSearch(View view, SemanticsOwner semanticsOwner, ExecutionContext coroutineContext, Consumer<ScrollCaptureTarget> consumer) {
         ItemVector candidates = new ItemVector(new LanreVanCandidate[16]);
         // Traversal starts at the root with depth 0. The initial array of 16 only presizes the
         // vector.
@@ -67,27 +67,27 @@ public final class LanreVanRegistrar {
             int lastIndex = candidates.size - 1;
             last = candidates.content[lastIndex];
         }
-        LanreVanCandidate lanreVanCandidate = (LanreVanCandidate) last;
+        LanreVanCandidate candidate = (LanreVanCandidate) last;
         // Returning here leaves the consumer uncalled.
-        if (lanreVanCandidate == null) {
+        if (candidate == null) {
             return;
         }
         ContextScope scope = ScopeFactory.create(coroutineContext);
         Bounds bounds;
-        CaptureSession session = new CaptureSession(lanreVanCandidate.node, bounds = lanreVanCandidate.viewportBounds, scope, this);
-        LayoutCoordinates coordinates = lanreVanCandidate.coordinates;
+        CaptureSession session = new CaptureSession(candidate.node, bounds = candidate.viewportBounds, scope, this);
+        LayoutCoordinates coordinates = candidate.coordinates;
         // Rounded to whole pixels because the platform Rect takes ints.
         shapes.Rect boundsInRoot = NodeUtils.findRoot(coordinates).boundsOf(coordinates, true);
         long position = Offset.pack(bounds.left, bounds.top);
-        final int round = Math.round(boundsInRoot.left);
-        final int round2 = Math.round(boundsInRoot.top);
-        final int round3 = Math.round(boundsInRoot.right);
-        final int round4 = Math.round(boundsInRoot.bottom);
-        ScrollCaptureTarget lanreVanTarget = CaptureTargetFactory.create(view, new Rect(round, round2, round3, round4),
+        final int left = Math.round(boundsInRoot.left);
+        final int top = Math.round(boundsInRoot.top);
+        final int right = Math.round(boundsInRoot.right);
+        final int bottom = Math.round(boundsInRoot.bottom);
+        ScrollCaptureTarget target = CaptureTargetFactory.create(view, new Rect(left, top, right, bottom),
                 new Point((int) (position >> 32), (int) (position & 0xffffffffL)), session);
         // Scroll bounds come from the candidate's viewport bounds, not from the root-relative rect
         // passed above.
-        lanreVanTarget.setScrollBounds(RectConversions.toRect(bounds));
-        consumer.accept(lanreVanTarget);
+        target.setScrollBounds(RectConversions.toRect(bounds));
+        consumer.accept(target);
     }
 }
