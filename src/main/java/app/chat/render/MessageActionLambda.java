@@ -15,7 +15,7 @@ import app.backgesture.X0_2;
 import p0.V_2;
 
 import app.relay.settings.RelayLoadEffect;
-import app.ui.sheet.CopyAction;
+import app.ui.sheet.HideSheetAction;
 import app.chat.ui.HapticFeedbackHelper;
 
 // Click actions, selected by kind.
@@ -63,9 +63,9 @@ public final class MessageActionLambda implements H4.a_2 {
             case 3: {
                 // This kind gives no haptic feedback, unlike kinds 0, 1 and the default.
                 X0_2 state = (X0_2) handler;
-                CopyAction copyAction = new CopyAction(state, null);
+                HideSheetAction hideSheet = new HideSheetAction(state, null);
                 W4.c_2 scope = (W4.c_2) target;
-                R4.x_2.u(scope, null, null, copyAction, 3).q(new StateLambda((V_2) extra, 4));
+                R4.x_2.u(scope, null, null, hideSheet, 3).q(new StateLambda((V_2) extra, 4));
                 return u4.s_2.a;
             }
             default: {

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /** The QR sheet's close button body: hides the sheet (the state is reset when the job completes). */
-class CopyAction(
+class HideSheetAction(
   val sheetState: X0_2,
   @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {

@@ -85,9 +85,9 @@ import contexts.ContextScope;
 
 public final class QrSheetContent implements ComposeContent3 {
     public final RelayColors palette;
-    public final ClipboardHost store;
+    public final ClipboardHost clipboard;
     public final Context context;
-    public final ContextScope exporter;
+    public final ContextScope scope;
     public final ChatState sheetState;
     public final MutableState expandedState;
     public final MutableState nicknameState;
@@ -96,9 +96,9 @@ public final class QrSheetContent implements ComposeContent3 {
 
     public QrSheetContent(RelayColors relayColors, ClipboardHost clipboardHost, Context context, ContextScope contextScope, ChatState chatState, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.palette = relayColors;
-        this.store = clipboardHost;
+        this.clipboard = clipboardHost;
         this.context = context;
-        this.exporter = contextScope;
+        this.scope = contextScope;
         this.sheetState = chatState;
         this.expandedState = mutableState;
         this.nicknameState = mutableState2;
@@ -219,7 +219,7 @@ public final class QrSheetContent implements ComposeContent3 {
             TextStyle keyStyle = TextStyle.copy(((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).label, 0L, 0L, null, FontFamily.MONOSPACE, 0L, 0, 0L, null, null, 16777183);
             Modifier keyBackground = androidx.compose.foundation.a_2.b(PaddingHelpers.pad(modifier, RoundedCorners.shape(8)), this.palette.surfaceAlt, rectangle);
             composer.startReplaceGroup(-810575386);
-            ClipboardHost clipboard = this.store;
+            ClipboardHost clipboard = this.clipboard;
             // Non-short-circuit | makes every changed call run on every composition, which keeps
             // the composer's slot order stable.
             boolean keyChanged = composer.changedInstance(clipboard) | composer.changed(normalizedKey);
@@ -241,7 +241,7 @@ public final class QrSheetContent implements ComposeContent3 {
             ButtonColors buttonColors = ButtonDefaults.buttonColors(this.palette.accent, contentColor, 0L, 0L, composer, 12);
             Modifier buttonModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 48);
             composer.startReplaceGroup(-810562070);
-            ContextScope scope = this.exporter;
+            ContextScope scope = this.scope;
             boolean scopeChanged = composer.changedInstance(scope);
             ChatState sheetState = this.sheetState;
             // Non-short-circuit | again, so all three changed checks run on every composition.
