@@ -90,22 +90,21 @@ public final class MainContent implements H4.e_2 {
             }
             default: {
                 p_2 composer = (p_2) scope;
-                p_2 chatHostComposer = composer;
-                if ((((Number) changed).intValue() & 3) == 2 && chatHostComposer.x()) {
-                    chatHostComposer.L();
+                if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
                 } else {
-                    chatHostComposer.Q(-984938281);
-                    Object cachedNav = chatHostComposer.G();
+                    composer.Q(-984938281);
+                    Object cachedNav = composer.G();
                     // The action is built only when G() returns l_2.a and is then stored with a0.
                     // Otherwise the object already returned by G() is used.
                     if (cachedNav == l_2.a) {
                         cachedNav = new StateUpdateAction((V_2) activity, 5);
-                        chatHostComposer.a0(cachedNav);
+                        composer.a0(cachedNav);
                     }
                     H4.a_2 showNavBar = (H4.a_2) cachedNav;
-                    chatHostComposer.p(false);
+                    composer.p(false);
                     M_2.f(showNavBar, null, false, null, null, null, null, null, null,
-                            ChatComposables.okButtonContent, chatHostComposer, 805306374);
+                            ChatComposables.okButtonContent, composer, 805306374);
                 }
                 return Unit.a;
             }

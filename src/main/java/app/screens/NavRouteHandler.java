@@ -57,23 +57,23 @@ public final class NavRouteHandler implements functions.BoolListener {
                 return Unit.a;
             }
             case 1: {
-                String contactId = (String) value;
-                Intrinsics.f("chatId", contactId);
+                String chatId = (String) value;
+                Intrinsics.f("chatId", chatId);
                 // The id is URI-encoded so that a '/' stays inside one path segment. For example,
                 // "a/b" gives the route "chat/a%2Fb". RouteComposableBuilder decodes it again.
-                String encodedId = Uri.encode(contactId);
+                String encodedId = Uri.encode(chatId);
                 String route = u_2.d("chat/", encodedId);
                 F_2.k(navController, route, null, 6);
                 return Unit.a;
             }
             default: {
-                String contactId = (String) value;
+                String chatId = (String) value;
                 F_2 controller = navController;
-                Intrinsics.f("chatId", contactId);
+                Intrinsics.f("chatId", chatId);
                 // Called before the route is built, unlike kind 1, which navigates without it.
                 controller.l();
                 StringBuilder sb = new StringBuilder("chat/");
-                String encodedId = Uri.encode(contactId);
+                String encodedId = Uri.encode(chatId);
                 sb.append(encodedId);
                 String route = sb.toString();
                 Intrinsics.f("route", route);

@@ -49,29 +49,29 @@ public final class RouteComposableBuilder implements H4.g_2 {
                 // A callback is rebuilt when h(nav) returns true or G() returns l_2.a, and is then
                 // stored with a0. Otherwise the object from G() is reused. Each Q(...) and
                 // p(false) pair encloses exactly one such callback.
-                boolean monitorChatId = chatsComposer.h(nav);
-                Object rememberedNav = chatsComposer.G();
+                boolean chatClickChanged = chatsComposer.h(nav);
+                Object rememberedChatClick = chatsComposer.G();
                 P_2 empty = l_2.a;
-                if (monitorChatId || rememberedNav == empty) {
+                if (chatClickChanged || rememberedChatClick == empty) {
                     // Kind 1 handler: it encodes the tapped chat id and opens chat/<id>.
-                    rememberedNav = new NavRouteHandler(nav, 1);
-                    chatsComposer.a0(rememberedNav);
+                    rememberedChatClick = new NavRouteHandler(nav, 1);
+                    chatsComposer.a0(rememberedChatClick);
                 }
-                H4.c_2 onChatClick = (H4.c_2) rememberedNav;
+                H4.c_2 onChatClick = (H4.c_2) rememberedChatClick;
                 chatsComposer.p(false);
                 chatsComposer.Q(-1312161108);
-                boolean rememberedNav2 = chatsComposer.h(nav);
+                boolean addClickChanged = chatsComposer.h(nav);
                 Object rememberedAdd = chatsComposer.G();
-                if (rememberedNav2 || rememberedAdd == empty) {
+                if (addClickChanged || rememberedAdd == empty) {
                     rememberedAdd = new NavAction(nav, 0);
                     chatsComposer.a0(rememberedAdd);
                 }
                 H4.a_2 onAddClick = (H4.a_2) rememberedAdd;
                 chatsComposer.p(false);
                 chatsComposer.Q(-1312159247);
-                boolean rememberedNav3 = chatsComposer.h(nav);
+                boolean settingsClickChanged = chatsComposer.h(nav);
                 Object rememberedSettings = chatsComposer.G();
-                if (rememberedNav3 || rememberedSettings == empty) {
+                if (settingsClickChanged || rememberedSettings == empty) {
                     rememberedSettings = new NavAction(nav, 1);
                     chatsComposer.a0(rememberedSettings);
                 }
@@ -99,9 +99,9 @@ public final class RouteComposableBuilder implements H4.g_2 {
                 Intrinsics.c(chatId);
                 chatComposer.Q(-1312148053);
                 F_2 nav = navController;
-                boolean rememberedNav = chatComposer.h(nav);
+                boolean backChanged = chatComposer.h(nav);
                 Object rememberedBack = chatComposer.G();
-                if (rememberedNav || rememberedBack == l_2.a) {
+                if (backChanged || rememberedBack == l_2.a) {
                     // NavAction kind 2 calls l() on navController.
                     rememberedBack = new NavAction(nav, 2);
                     chatComposer.a0(rememberedBack);
@@ -120,10 +120,10 @@ public final class RouteComposableBuilder implements H4.g_2 {
                 Intrinsics.f("it", entry);
                 addComposer.Q(-1312144277);
                 F_2 nav = navController;
-                boolean rememberedNav = addComposer.h(nav);
+                boolean backChanged = addComposer.h(nav);
                 Object rememberedBack = addComposer.G();
                 P_2 empty = l_2.a;
-                if (rememberedNav || rememberedBack == empty) {
+                if (backChanged || rememberedBack == empty) {
                     // NavAction kind 3 calls l(), the same as kinds 2 and 4.
                     rememberedBack = new NavAction(nav, 3);
                     addComposer.a0(rememberedBack);
@@ -131,9 +131,9 @@ public final class RouteComposableBuilder implements H4.g_2 {
                 H4.a_2 onBack = (H4.a_2) rememberedBack;
                 addComposer.p(false);
                 addComposer.Q(-1312142317);
-                boolean rememberedNav2 = addComposer.h(nav);
+                boolean createdChanged = addComposer.h(nav);
                 Object rememberedCreated = addComposer.G();
-                if (rememberedNav2 || rememberedCreated == empty) {
+                if (createdChanged || rememberedCreated == empty) {
                     // Kind 2 handler: it calls l() and then opens the new chat's encoded route.
                     rememberedCreated = new NavRouteHandler(nav, 2);
                     addComposer.a0(rememberedCreated);
@@ -152,9 +152,9 @@ public final class RouteComposableBuilder implements H4.g_2 {
                 Intrinsics.f("it", entry);
                 settingsComposer.Q(-1312134357);
                 F_2 nav = navController;
-                boolean rememberedNav = settingsComposer.h(nav);
+                boolean backChanged = settingsComposer.h(nav);
                 Object rememberedBack = settingsComposer.G();
-                if (rememberedNav || rememberedBack == l_2.a) {
+                if (backChanged || rememberedBack == l_2.a) {
                     // NavAction kind 4 calls l() on navController.
                     rememberedBack = new NavAction(nav, 4);
                     settingsComposer.a0(rememberedBack);
