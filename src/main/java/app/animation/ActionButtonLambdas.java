@@ -10,8 +10,8 @@ public final class ActionButtonLambdas implements H4.e_2 {
     public static final ActionButtonLambdas SEND = new ActionButtonLambdas(1);
     public final int kind;
 
-    public ActionButtonLambdas(int i7) {
-        this.kind = i7;
+    public ActionButtonLambdas(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class DialogContentLambdas implements H4.f_2 {
     public static final DialogContentLambdas BUTTON = new DialogContentLambdas(1);
     public final int kind;
 
-    public DialogContentLambdas(int i7) {
-        this.kind = i7;
+    public DialogContentLambdas(int kind) {
+        this.kind = kind;
     }
 
     @Override
@@ -20,10 +20,10 @@ public final class DialogContentLambdas implements H4.f_2 {
         // branch.
         switch (this.kind) {
             case 0:
-                b0.b_2 b_2 = (b0.b_2) obj;
+                b0.b_2 itemScope = (b0.b_2) obj;
                 p0.p_2 composer = (p0.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                I4.l_2.f("$this$item", b_2);
+                I4.l_2.f("$this$item", itemScope);
                 // Skipped when nothing changed and the composer allows skipping
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
@@ -33,10 +33,10 @@ public final class DialogContentLambdas implements H4.f_2 {
                 }
                 return u4.s_2.a;
             default:
-                T_2 t_2 = (T_2) obj;
+                T_2 rowScope = (T_2) obj;
                 p0.p_2 composer2 = (p0.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                I4.l_2.f("$this$TextButton", t_2);
+                I4.l_2.f("$this$TextButton", rowScope);
                 if ((intValue2 & 17) == 16 && composer2.x()) {
                     composer2.L();
                 } else {

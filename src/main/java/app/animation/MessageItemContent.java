@@ -18,15 +18,15 @@ import app.chat.ui.ChatScreens;
 
 public final class MessageItemContent extends m_2 implements H4.g_2 {
     public final List messages;
-    public final ChatViewModel player;
+    public final ChatViewModel viewModel;
     public final View view;
     public final V_2 currentChat;
     public final V_2 selectedMessage;
 
-    public MessageItemContent(List list, ChatViewModel player, View view, V_2 currentChat, V_2 selectedMessage) {
+    public MessageItemContent(List list, ChatViewModel viewModel, View view, V_2 currentChat, V_2 selectedMessage) {
         super(4);
         this.messages = list;
-        this.player = player;
+        this.viewModel = viewModel;
         this.view = view;
         this.currentChat = currentChat;
         this.selectedMessage = selectedMessage;
@@ -56,18 +56,18 @@ public final class MessageItemContent extends m_2 implements H4.g_2 {
             composer2.Q(-12082241);
             ChatSummary value = (ChatSummary) this.currentChat.getValue();
             // With no current chat the kind is null and not DIRECT, so incoming messages get true.
-            boolean z = (value != null ? value.getKind() : null) != ChatKind.DIRECT && !message.isOutgoing();
+            boolean highlighted = (value != null ? value.getKind() : null) != ChatKind.DIRECT && !message.isOutgoing();
             composer2.Q(1939278982);
-            ChatViewModel messagePlayer = this.player;
-            boolean h7 = composer2.h(messagePlayer);
+            ChatViewModel viewModel = this.viewModel;
+            boolean viewModelChanged = composer2.h(viewModel);
             View view = this.view;
-            boolean dependenciesChanged = h7 | composer2.h(view);
+            boolean dependenciesChanged = viewModelChanged | composer2.h(view);
             Object onPlay = composer2.G();
             P_2 empty = p0.l_2.a;
-            // The play callback is rebuilt only when the player or view changes or nothing is
+            // The play callback is rebuilt only when the view model or view changes or nothing is
             // stored yet. Otherwise the stored instance is reused.
             if (dependenciesChanged || onPlay == empty) {
-                onPlay = new MessageCallbacks(1, messagePlayer, view);
+                onPlay = new MessageCallbacks(1, viewModel, view);
                 composer2.a0(onPlay);
             }
             H4.c_2 onPlayCallback = (H4.c_2) onPlay;
@@ -79,7 +79,7 @@ public final class MessageItemContent extends m_2 implements H4.g_2 {
             }
             H4.c_2 onSelectCallback = (H4.c_2) onSelect;
             composer2.p(false);
-            ChatScreens.MessageItem(message, z, onPlayCallback, onSelectCallback, composer2, 3072);
+            ChatScreens.MessageItem(message, highlighted, onPlayCallback, onSelectCallback, composer2, 3072);
             composer2.p(false);
         } else {
             composer2.L();
