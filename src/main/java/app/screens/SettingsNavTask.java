@@ -16,8 +16,6 @@ import app.chat.ui.e3;
 
 import y4.Continuation;
 
-import z4.CoroutineSingletons;
-
 /**
  * Coroutine body that navigates only when route equals "settings". Any other route completes with
  * Unit.a and does nothing else.
@@ -47,7 +45,6 @@ public final class SettingsNavTask extends SuspendLambda implements H4.e_2 {
 
     @Override
     public final Object k(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The body has no suspension point and always returns Unit.a.
         e3.b(obj);
         // Only the settings route triggers navigation

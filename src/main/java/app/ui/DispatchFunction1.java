@@ -12,7 +12,6 @@ import transition.TransitionData;
 import transition.TransitionFactory;
 import transition.TransitionSpec;
 
-import animation.AnimationSpec;
 import animation.AnimationSpecs;
 import animation.SpringSpec;
 import animation.TweenSpec;
@@ -78,7 +77,7 @@ public final class DispatchFunction1 implements BoolListener {
          }
          case 4: {
             // Returns true only for a null argument.
-            return (p != null ? false : true);
+            return p == null;
          }
          case 5: {
             CoroutineElement coroutineElement = (CoroutineElement) p;
@@ -109,7 +108,6 @@ public final class DispatchFunction1 implements BoolListener {
             // Slide offset uses branch 6, the full input unchanged; the slide runs 320 ms
             // alongside a 240 ms fade-in.
             DispatchFunction1 offset = new DispatchFunction1(6);
-            AnimationSpec defaultSpec = TransitionFactory.defaultSpec;
             SlideProvider slideProvider = new SlideProvider(2, offset);
             return new EnterTransition(new TransitionData(null, new TransitionSpec(slideProvider, tweenSpec2), null, null, false, null, 61))
                .plus(TransitionFactory.fadeIn(AnimationSpecs.tween(240, 0, null, 6), 2));
@@ -119,7 +117,6 @@ public final class DispatchFunction1 implements BoolListener {
             TweenSpec tweenSpec3 = AnimationSpecs.tween(320, 0, null, 6);
             // Slide offset uses branch 8, minus a quarter of the input, with a 240 ms fade-out.
             DispatchFunction1 offset2 = new DispatchFunction1(8);
-            AnimationSpec defaultSpec2 = TransitionFactory.defaultSpec;
             SlideProvider slideProvider2 = new SlideProvider(4, offset2);
             return new ExitTransition(new TransitionData(null, new TransitionSpec(slideProvider2, tweenSpec3), null, null, false, null, 61))
                .plus(TransitionFactory.fadeOut(AnimationSpecs.tween(240, 0, null, 6), 2));
@@ -130,7 +127,6 @@ public final class DispatchFunction1 implements BoolListener {
             // Slide offset uses branch 7, minus a quarter of the input, with a shorter 200 ms
             // fade-in.
             DispatchFunction1 offset3 = new DispatchFunction1(7);
-            AnimationSpec defaultSpec3 = TransitionFactory.defaultSpec;
             SlideProvider slideProvider3 = new SlideProvider(2, offset3);
             return new EnterTransition(new TransitionData(null, new TransitionSpec(slideProvider3, tweenSpec4), null, null, false, null, 61))
                .plus(TransitionFactory.fadeIn(AnimationSpecs.tween(200, 0, null, 6), 2));
@@ -140,7 +136,6 @@ public final class DispatchFunction1 implements BoolListener {
             TweenSpec tweenSpec5 = AnimationSpecs.tween(320, 0, null, 6);
             // Slide offset uses branch 6, the full input, with a 200 ms fade-out.
             DispatchFunction1 offset4 = new DispatchFunction1(6);
-            AnimationSpec defaultSpec4 = TransitionFactory.defaultSpec;
             SlideProvider slideProvider4 = new SlideProvider(4, offset4);
             return new ExitTransition(new TransitionData(null, new TransitionSpec(slideProvider4, tweenSpec5), null, null, false, null, 61))
                .plus(TransitionFactory.fadeOut(AnimationSpecs.tween(200, 0, null, 6), 2));
@@ -178,8 +173,7 @@ public final class DispatchFunction1 implements BoolListener {
             value.byteValue();
             // Always two lowercase hex digits; a negative byte prints as its unsigned value. For
             // example, 10 gives "0a" and -1 gives "ff".
-            String hex = String.format("%02x", Arrays.copyOf(arr, 1));
-            return hex;
+            return String.format("%02x", Arrays.copyOf(arr, 1));
          }
          case 23: {
             Intrinsics.checkNotNullParameter("$this$AnimatedContent", (AnimatedContentScope) p);

@@ -40,14 +40,14 @@ public final class ImageStateLoading extends ImageState {
 
    @Override
    public final int hashCode() {
-      int hashCode3;
+      int hashCode;
       if (this.painter == null) {
-         hashCode3 = 0;
+         hashCode = 0;
       } else {
-         hashCode3 = this.painter.hashCode();
+         hashCode = this.painter.hashCode();
       }
       // A null painter hashes to 0, matching equals treating two nulls as equal.
-      return hashCode3;
+      return hashCode;
    }
 
    @Override

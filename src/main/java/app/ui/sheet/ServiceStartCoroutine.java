@@ -29,8 +29,6 @@ import base.Unit;
 
 import coroutines.Continuation;
 
-import suspension.CoroutineSingletons;
-
 public final class ServiceStartCoroutine extends SuspendLambda implements ComposeContent2 {
     public final PermissionLauncher permissionLauncher;
     public final Context context;
@@ -57,14 +55,11 @@ public final class ServiceStartCoroutine extends SuspendLambda implements Compos
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        ChatRepository chatRepository = this.repository;
-        MutableState mutableState = this.enabledState;
-        return new ServiceStartCoroutine(this.permissionLauncher, this.context, chatRepository, mutableState, continuation);
+        return new ServiceStartCoroutine(this.permissionLauncher, this.context, this.repository, this.enabledState, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed result carries a failure.
         ExceptionResults.throwOnFailure(obj);
         // The body never suspends. It either requests permissions or starts the service, then
@@ -85,7 +80,6 @@ public final class ServiceStartCoroutine extends SuspendLambda implements Compos
 
     /** The granted branch: starts the mesh service; the permission answer calls it too once all are granted. */
     public static void startService(Context context) {
-        int notificationId = MeshForegroundService.NOTIFICATION_ID;
         Intrinsics.checkNotNullParameter("context", context);
         // startForegroundService requires the started service to call startForeground
         // promptly, or the system stops it.
