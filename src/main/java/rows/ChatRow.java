@@ -3,7 +3,7 @@ package rows;
 import android.view.View;
 
 import app.chat.ui.ChatScreenKt;
-import app.ui.sheet.ShareClickAction;
+import app.ui.sheet.OpenChatAction;
 
 import dev.relay.mesh.core.ChatSummary;
 
@@ -11,7 +11,7 @@ import functions.BoolListener;
 
 import java.util.List;
 
-/** Kind 1: the chats list's row at an index; a tap opens that chat (ShareClickAction). */
+/** Kind 1: the chats list's row at an index; a tap opens that chat (OpenChatAction). */
 public final class ChatRow implements H4.g_2 {
     public final List chats;
     public final View view;
@@ -33,7 +33,7 @@ public final class ChatRow implements H4.g_2 {
         boolean summaryChanged = c.f(summary);
         Object remembered = c.G();
         if (summaryChanged || remembered == p0.l_2.a) {
-            remembered = new ShareClickAction(view, onOpenChat, summary);
+            remembered = new OpenChatAction(view, onOpenChat, summary);
             c.a0(remembered);
         }
         H4.a_2 onClick = (H4.a_2) remembered;

@@ -11,23 +11,23 @@ import dev.relay.mesh.core.ChatSummary;
 
 import base.Unit;
 
-public final class ShareClickAction implements NoArgAction {
+public final class OpenChatAction implements NoArgAction {
     public final View view;
-    public final BoolListener handler;
+    public final BoolListener onOpenChat;
     public final ChatSummary chat;
 
-    public ShareClickAction(View view, BoolListener boolListener, ChatSummary chatSummary) {
+    public OpenChatAction(View view, BoolListener onOpenChat, ChatSummary chatSummary) {
         this.view = view;
-        this.handler = boolListener;
+        this.onOpenChat = onOpenChat;
         this.chat = chatSummary;
     }
 
     @Override
     public final Object invoke() {
-        // The haptic fires before the handler, so feedback does not wait for the handler's work.
+        // The haptic fires before the chat opens, so feedback does not wait for that work.
         HapticFeedbackHelper.performTapHaptic(this.view);
         String id = this.chat.getId();
-        this.handler.invoke(id);
+        this.onOpenChat.invoke(id);
         return Unit.INSTANCE;
     }
 }
