@@ -16,8 +16,6 @@ import java.io.File;
 
 import runtime.Intrinsics;
 
-import suspension.CoroutineSingletons;
-
 import app.chat.ui.ExceptionResults;
 
 /**
@@ -56,7 +54,6 @@ public final class EngineInitializer extends SuspendLambda implements ComposeCon
 
     @Override
     public final Object invokeSuspend(Object object) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if this was resumed with a failure.
         ExceptionResults.throwOnFailure(object);
         // The database is the file relay.sqlite inside databaseDir.

@@ -13,8 +13,6 @@ import dev.relay.mesh.core.RelayEngine;
 import functions.BoolListener;
 import functions.ComposeContent2;
 
-import suspension.CoroutineSingletons;
-
 import app.chat.ui.ExceptionResults;
 
 /**
@@ -46,7 +44,6 @@ public final class EngineRequestFunction extends SuspendLambda implements Compos
 
     @Override
     public final Object invokeSuspend(Object object) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ExceptionResults.throwOnFailure(object);
         // Read once, so the request runs against a single engine instance.
         RelayEngine relayEngine = this.this$0.engine;

@@ -10,8 +10,6 @@ import coroutines.Continuation;
 
 import functions.ComposeContent2;
 
-import suspension.CoroutineSingletons;
-
 import app.chat.ui.ExceptionResults;
 
 /**
@@ -43,7 +41,6 @@ public final class ResetStorageFunction extends SuspendLambda implements Compose
 
     @Override
     public final Object invokeSuspend(Object object) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure result is rethrown before the snapshot is touched.
         ExceptionResults.throwOnFailure(object);
         this.this$0.refreshSnapshot();

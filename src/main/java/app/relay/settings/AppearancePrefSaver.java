@@ -1,7 +1,5 @@
 package app.relay.settings;
 
-import U4.Z_2;
-
 import android.content.Context;
 import android.view.View;
 
@@ -36,7 +34,6 @@ public final class AppearancePrefSaver implements H4.Function1 {
             case 0:
                 app.theme.ThemeMode themeMode = (app.theme.ThemeMode) obj;
                 I4.l_2.f("it", themeMode);
-                Z_2 unusedThemeState = app.theme.ThemeState.themeMode;
                 I4.l_2.f("context", context);
                 app.theme.ThemeState.themeMode.j(null, themeMode);
                 // Stored by enum name, so renaming a ThemeMode constant changes what gets saved.
@@ -45,7 +42,6 @@ public final class AppearancePrefSaver implements H4.Function1 {
                 break;
             default:
                 boolean amoled = ((Boolean) obj).booleanValue();
-                Z_2 unusedThemeState2 = app.theme.ThemeState.themeMode;
                 I4.l_2.f("context", context);
                 app.theme.ThemeState.amoled.j(null, Boolean.valueOf(amoled));
                 context.getSharedPreferences("relay_appearance", 0).edit().putBoolean("amoled", amoled).apply();

@@ -40,7 +40,6 @@ public final class DelegatingContent implements H4.Function2 {
         // unchanged.
         int updatedChanged = p0.d_2.U(this.changed | 1);
         SettingsScreenKt.showSettingsItem(this.title, this.subtitle, this.color, this.onClick, this.trailing, composer, updatedChanged, this.defaults);
-        Unit unit = Unit.INSTANCE;
-        return unit;
+        return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,6 @@ public final class NicknameLoader extends A4.SuspendLambda implements H4.Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        z4.CoroutineSingletons coroutineSingletons = z4.CoroutineSingletons.COROUTINE_SUSPENDED;
         e3.b(obj);
         MutableState mutableState = this.nicknameState;
         // Only fill in the nickname while the field is still blank

@@ -37,7 +37,6 @@ public final class RelayLoadEffect extends A4.j_2 implements H4.e_2 {
 
     @Override
     public final Object k(Object obj) {
-        z4.a_2 coroutineSingletons = z4.a_2.COROUTINE_SUSPENDED;
         // e3.b(obj) runs first, before any work is handed on.
         e3.b(obj);
         RelayViewModel relayViewModel = this.relay;

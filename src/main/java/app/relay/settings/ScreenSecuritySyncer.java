@@ -38,7 +38,6 @@ public final class ScreenSecuritySyncer extends A4.SuspendLambda implements H4.F
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        z4.CoroutineSingletons coroutineSingletons = z4.CoroutineSingletons.COROUTINE_SUSPENDED;
         e3.b(obj);
         MutableState mutableState = this.screenSecurityState;
         boolean enabled = SettingsScreenKt.unboxBoolean(mutableState);
