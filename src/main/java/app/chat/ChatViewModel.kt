@@ -16,8 +16,7 @@ import kotlinx.coroutines.launch
 /** One open chat: its messages and summary from the repository, the reply target and the send state. */
 class ChatViewModel(
     @JvmField val repository: RelayRepository,
-    /** The chat's id. */
-    @JvmField val identity: String,
+    @JvmField val chatId: String,
 ) : androidx.lifecycle.Z_2() {
     @JvmField val sendingState = MutableStateFlow(false)
     @JvmField val sending: StateFlow<Boolean> = sendingState.asStateFlow()

@@ -4,12 +4,12 @@ import app.chat.ui.awaitRelayReady
 import kotlinx.coroutines.CoroutineScope
 
 class ReconnectContinuation(
-    val service: ChatViewModel,
+    val viewModel: ChatViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Both repository calls run only after the relay reports ready.
-        awaitRelayReady(repository = service.repository)
-        service.repository.loadMessages(service.identity, 80)
-        service.repository.markChatRead(service.identity)
+        awaitRelayReady(repository = viewModel.repository)
+        viewModel.repository.loadMessages(viewModel.chatId, 80)
+        viewModel.repository.markChatRead(viewModel.chatId)
     }
 }

@@ -7,10 +7,10 @@ import kotlinx.coroutines.CoroutineScope
  * Holds its coroutine until cancelled, so nothing after it in that coroutine runs.
  */
 class StartServiceContinuation(
-    val service: ChatViewModel,
+    val viewModel: ChatViewModel,
 ) : suspend (CoroutineScope) -> Nothing {
     // Collecting the shared event flow never completes normally.
     override suspend fun invoke(scope: CoroutineScope): Nothing {
-        service.repository.events.collect(ChatEventCollector(5, service))
+        viewModel.repository.events.collect(ChatEventCollector(viewModel))
     }
 }

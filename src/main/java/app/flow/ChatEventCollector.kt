@@ -4,14 +4,13 @@ import app.chat.ChatViewModel
 import dev.relay.mesh.core.EngineEvents
 import kotlinx.coroutines.flow.FlowCollector
 
-/** Kind 5: while a chat is open, messages arriving in it are marked read at once. */
+/** While a chat is open, messages arriving in it are marked read at once. */
 class ChatEventCollector(
-    val kind: Int,
-    val target: ChatViewModel,
+    val viewModel: ChatViewModel,
 ) : FlowCollector<EngineEvents> {
     override suspend fun emit(value: EngineEvents) {
-        if (value.messages.any { it.chatId == target.identity }) {
-            target.repository.markChatRead(target.identity)
+        if (value.messages.any { it.chatId == viewModel.chatId }) {
+            viewModel.repository.markChatRead(viewModel.chatId)
         }
     }
 }
