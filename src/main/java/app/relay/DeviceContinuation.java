@@ -3,7 +3,7 @@ package app.relay;
 import continuations.ContinuationImpl;
 
 /**
- * Saved state for a suspended RelayRepository.clearChatHistory call.
+ * Saved state for a suspended RelayRepository.onLinkUp call.
  */
 public final class DeviceContinuation extends ContinuationImpl {
     public Object result;
@@ -16,12 +16,12 @@ public final class DeviceContinuation extends ContinuationImpl {
     }
 
     /**
-     * Flags a resume through the top bit of label, then re-enters clearChatHistory.
+     * Flags a resume through the top bit of label, then re-enters onLinkUp.
      */
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= 0x80000000;
-        return this.this$0.clearChatHistory(null, this);
+        return this.this$0.onLinkUp(null, this);
     }
 }

@@ -3,7 +3,7 @@ package app.relay;
 import continuations.ContinuationImpl;
 
 /**
- * Saved state for a suspended RelayRepository.sendAttachment call.
+ * Saved state for a suspended RelayRepository.onBytesReceived call.
  */
 public final class RefreshContinuation extends ContinuationImpl {
     public RelayRepository L$0;
@@ -17,12 +17,12 @@ public final class RefreshContinuation extends ContinuationImpl {
     }
 
     /**
-     * Sets the top bit of label to flag a resume, then re-enters sendAttachment.
+     * Sets the top bit of label to flag a resume, then re-enters onBytesReceived.
      */
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= 0x80000000;
-        return this.this$0.sendAttachment(null, null, this);
+        return this.this$0.onBytesReceived(null, null, this);
     }
 }

@@ -108,15 +108,15 @@ class RelayRepository(private val application: RelayApplication) {
     return profile
   }
 
-  suspend fun loadIdentity(displayName: String): IdentityInfo {
+  suspend fun updateNickname(displayName: String): IdentityInfo {
     val profile = runEngineCall { it.updateNickname(displayName) }
     identityState.value = profile
     syncEngine()
     return profile
   }
 
-  suspend fun restoreIdentity(password: String): IdentityInfo {
-    val profile = runEngineCall { it.regenerateIdentity(password) }
+  suspend fun regenerateIdentity(name: String): IdentityInfo {
+    val profile = runEngineCall { it.regenerateIdentity(name) }
     identityState.value = profile
     return profile
   }
@@ -143,7 +143,7 @@ class RelayRepository(private val application: RelayApplication) {
     return message
   }
 
-  suspend fun sendAttachment(chatId: String, data: ByteArray) {
+  suspend fun onBytesReceived(chatId: String, data: ByteArray) {
     // While disabled, this returns without effect instead of throwing as runEngineCall would.
     if (!enabledState.value) return
     val result = runEngineCall { it.onBytesReceived(chatId, data) }
@@ -154,9 +154,9 @@ class RelayRepository(private val application: RelayApplication) {
     chatId: String,
     path: String,
     kind: MediaType,
-    voiceNoteMs: Int,
+    chunkSize: Int,
   ): Message {
-    val message = runEngineCall { it.sendMediaMessageChunked_hJeF8fQ(chatId, path, kind, voiceNoteMs) }
+    val message = runEngineCall { it.sendMediaMessageChunked_hJeF8fQ(chatId, path, kind, chunkSize) }
     storeMessages(listOf(message))
     syncEngine()
     return message
@@ -171,7 +171,7 @@ class RelayRepository(private val application: RelayApplication) {
    * Tells the engine that the link [chatId] came up. No-op when the engine is not enabled
    * ([enabled] = false); failures are ignored.
    */
-  suspend fun clearChatHistory(chatId: String) {
+  suspend fun onLinkUp(chatId: String) {
     if (!enabledState.value) return
     runCatching {
       runEngineCall { it.onLinkUp(chatId) }
@@ -189,7 +189,7 @@ class RelayRepository(private val application: RelayApplication) {
     syncEngine()
   }
 
-  suspend fun resetIdentityAndQueue(name: String) = restoreIdentity(name)
+  suspend fun resetIdentityAndQueue(name: String) = regenerateIdentity(name)
 
   suspend fun publicKeyBase64(): String = runEngineCall { it.fingerprint() }
 

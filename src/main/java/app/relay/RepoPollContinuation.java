@@ -3,7 +3,7 @@ package app.relay;
 import continuations.ContinuationImpl;
 
 /**
- * Saved state for a suspended RelayRepository.loadIdentity call.
+ * Saved state for a suspended RelayRepository.updateNickname call.
  */
 public final class RepoPollContinuation extends ContinuationImpl {
     public Object L$0;
@@ -17,12 +17,12 @@ public final class RepoPollContinuation extends ContinuationImpl {
     }
 
     /**
-     * Flags a resume through the top bit of label, then re-enters loadIdentity.
+     * Flags a resume through the top bit of label, then re-enters updateNickname.
      */
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= 0x80000000;
-        return this.this$0.loadIdentity(null, this);
+        return this.this$0.updateNickname(null, this);
     }
 }

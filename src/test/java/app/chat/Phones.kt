@@ -32,7 +32,7 @@ class Phones(dir: File) {
     while (true) {
       val frames = from.runEngineCall { it.popOutboundPackets_feOb9K0(16, 480) }
       if (frames.isEmpty()) break
-      frames.forEach { to.sendAttachment("link", it.bytes) }
+      frames.forEach { to.onBytesReceived("link", it.bytes) }
     }
   }
 

@@ -34,7 +34,7 @@ class EngineJobsTest {
     while (true) {
       val frames = from.runEngineCall { it.popOutboundPackets_feOb9K0(16, frameSize) }
       if (frames.isEmpty()) return
-      frames.forEach { to.sendAttachment("link", it.bytes) }
+      frames.forEach { to.onBytesReceived("link", it.bytes) }
     }
   }
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 /** Tells the repository that the link to the device came up. */
 suspend fun MeshController.reportLinkUp(dev: BluetoothDevice) {
     // Only dev.address is passed on; no other device field is read.
-    repository.clearChatHistory(dev.address)
+    repository.onLinkUp(dev.address)
 }
 
 /** Runs [reportLinkUp] for a device that subscribed to the GATT server. */

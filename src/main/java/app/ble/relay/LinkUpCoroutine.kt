@@ -9,7 +9,7 @@ class LinkUpCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val address = gatt.device.address
-        // Tells the engine that the link to this GATT device came up (clearChatHistory calls onLinkUp).
-        manager.repository.clearChatHistory(address)
+        // Tells the engine that the link to this GATT device came up.
+        manager.repository.onLinkUp(address)
     }
 }

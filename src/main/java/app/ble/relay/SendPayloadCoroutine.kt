@@ -8,7 +8,7 @@ class SendPayloadCoroutine(
     private val payload: ByteArray
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        manager.repository.sendAttachment(address, payload)
+        manager.repository.onBytesReceived(address, payload)
         // Same order as the Wi-Fi Direct read loop: hand off the payload first, then poll only if
         // enabled.
         if (manager.repository.enabled.value) {

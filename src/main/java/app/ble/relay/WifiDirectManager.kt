@@ -154,7 +154,7 @@ class WifiDirectManager(
                 // Blocks until the whole frame arrives. End of stream here throws and is caught
                 // below.
                 input.readFully(frame)
-                repository.sendAttachment(key, frame)
+                repository.onBytesReceived(key, frame)
                 if (repository.enabled.value) {
                     repository.pollEvents()
                 }
@@ -227,7 +227,7 @@ class WifiDirectManager(
         }
         peersState.update { it + MeshPeer(key, "Wi-Fi Direct", PeerKind.WIFI_DIRECT, 0) }
         scope.launch { readLoop(key, sock) }
-        scope.launch { repository.clearChatHistory(key) }
+        scope.launch { repository.onLinkUp(key) }
     }
 
     fun discoverPeers() {

@@ -29,7 +29,7 @@ public final class SaveNicknameTask extends A4.j_2 implements H4.e_2 {
         app.chat.ui.e3.b(result);
         if (label == 0) {
             label = 1;
-            Object done = repository.loadIdentity(nickname, this);
+            Object done = repository.updateNickname(nickname, this);
             if (done == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return done;
             }

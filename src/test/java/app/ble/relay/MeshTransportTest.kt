@@ -213,7 +213,7 @@ class MeshTransportTest {
     waitFor("the text at Bob") {
       val frames = synchronized(written) { written.drop(fed) }
       fed += frames.size
-      runBlocking { frames.forEach { bob.sendAttachment("alice", it) } }
+      runBlocking { frames.forEach { bob.onBytesReceived("alice", it) } }
       bob.text("hi over a GATT write")
     }
     assertTrue(synchronized(written) { written.all { it.size <= ble.frameSize.value as Int } })
