@@ -42,15 +42,7 @@ class RelayViewModel(private val application: Application) : IdentityViewModel()
     val sourceUrl = "https://code.example/app"
     val websiteUrl = "https://app.example"
 
-    // The settings screen reads these by letter: checking, offered update, downloaded file, download
-    // progress, status, notifications, public key; and the download state, empty while none runs.
-    @JvmField val e = checkingState
-    @JvmField val g = updateInfoState
-    @JvmField val i = apkFileState
-    @JvmField val k = installStatus
-    @JvmField val m = statusMessageState
-    @JvmField val o = notificationsEnabledState
-    @JvmField val q = publicKeyState
+    // The download state, empty while none runs.
     @JvmField val downloadState = U4.I_2(U4.Z_2(installer.status))
 
     init {
