@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /** Opens the system installer for a downloaded APK; holds the download's progress. */
 class Installer {
     /** Download progress from 0 to 1; null before a download and after a failed one. */
-    val status = MutableStateFlow<Float?>(null)
+    val downloadProgress = MutableStateFlow<Float?>(null)
 
     /** Without the install permission it opens the system's page for it, with it the installer. */
     fun launchSystemInstaller(context: Context, file: File): InstallResult {

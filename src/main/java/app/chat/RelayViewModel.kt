@@ -25,7 +25,7 @@ class RelayViewModel(private val application: Application) : IdentityViewModel()
     val updateInfoState = updateInfo.asStateFlow()
     private val apkFile = MutableStateFlow<File?>(null)
     val apkFileState = apkFile.asStateFlow()
-    val installStatus = installer.status
+    val downloadProgress = installer.downloadProgress
     private val statusMessage = MutableStateFlow<String?>(null)
     val statusMessageState = statusMessage.asStateFlow()
     private val notificationsEnabled = MutableStateFlow(
@@ -43,7 +43,7 @@ class RelayViewModel(private val application: Application) : IdentityViewModel()
     val websiteUrl = "https://app.example"
 
     // The download state, empty while none runs.
-    @JvmField val downloadState = U4.I_2(U4.Z_2(installer.status))
+    @JvmField val downloadState = U4.I_2(U4.Z_2(installer.downloadProgress))
 
     init {
         checkForUpdates(manual = false)

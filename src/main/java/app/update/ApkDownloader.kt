@@ -14,7 +14,7 @@ internal class ApkDownloader(
     private val application: Application,
     installer: Installer,
 ) {
-    private val progressFlow: MutableStateFlow<Float?> = installer.status
+    private val progressFlow: MutableStateFlow<Float?> = installer.downloadProgress
 
     suspend fun download(info: UpdateInfo): File {
         val directory = File(application.getExternalFilesDir(null) ?: application.filesDir, "updates")

@@ -8,8 +8,8 @@ import kotlinx.coroutines.delay
 
 internal class EventStreamReader {
     suspend fun CoroutineScope.readEvents(): UpdateInfo? {
-        val manifestUrl = UpdateSettings.manifestUrl.removeSuffix("/update.json")
-        val connection = (URL("$manifestUrl/events").openConnection() as HttpURLConnection).apply {
+        val baseUrl = UpdateSettings.manifestUrl.removeSuffix("/update.json")
+        val connection = (URL("$baseUrl/events").openConnection() as HttpURLConnection).apply {
             connectTimeout = 20_000
             readTimeout = 90_000
             requestMethod = "GET"

@@ -42,7 +42,7 @@ class UpdateDownloadTest {
     val vm = offered()
     download(vm)
     assertEquals("Разрешите установку из этого приложения и нажмите «Установить» снова", vm.statusMessageState.value)
-    assertEquals(1f, vm.installStatus.value)
+    assertEquals(1f, vm.downloadProgress.value)
     assertArrayEquals(fixture.apk.readBytes(), vm.apkFileState.value!!.readBytes())
     val permissionPage = shadowOf(app).nextStartedActivity
     assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, permissionPage.action)
@@ -63,7 +63,7 @@ class UpdateDownloadTest {
     fixture.apk.writeBytes(ByteArray(3000))
     download(vm)
     assertEquals("SHA-256 APK не совпадает. Загрузка отменена.", vm.statusMessageState.value)
-    assertNull(vm.installStatus.value)
+    assertNull(vm.downloadProgress.value)
     assertNull(vm.apkFileState.value)
     assertNull(shadowOf(app).nextStartedActivity)
   }

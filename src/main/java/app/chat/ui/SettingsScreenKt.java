@@ -821,7 +821,7 @@ public abstract class SettingsScreenKt {
             p0.V_2 updateCheckingState = s5.a(viewModel.getCheckingState(), composer);
             p0.V_2 updateInfoState = s5.a(viewModel.getUpdateInfoState(), composer);
             p0.V_2 updateFileState = s5.a(viewModel.getApkFileState(), composer);
-            p0.V_2 updateStatusState = s5.a(viewModel.getInstallStatus(), composer);
+            p0.V_2 updateStatusState = s5.a(viewModel.getDownloadProgress(), composer);
             p0.V_2 updateErrorState = s5.a(viewModel.getStatusMessageState(), composer);
             p0.V_2 updateNoticeState = s5.a(viewModel.getNotificationsEnabledState(), composer);
             p0.N0_2 themeModeState = s5.a(app.theme.ThemeState.themeModeFlow, composer);
