@@ -18,13 +18,11 @@ import p0.V_2
  */
 class QrSheetLoader(
   override val repository: RelayRepository,
-  val payloadState: V_2,
+  override val payloadState: V_2,
   val linkState: V_2,
   val qrCodeState: V_2,
   @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : H4.e_2, app.chat.NameStore {
-  override val nameState get() = payloadState
-
+) : H4.e_2, app.chat.QrPayloadStore {
   override fun g(first: Any?, second: Any?): Any? {
     val block: suspend () -> Unit = { load() }
     @Suppress("UNCHECKED_CAST")

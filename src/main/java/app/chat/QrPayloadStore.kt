@@ -3,7 +3,7 @@ package app.chat
 import app.relay.RelayRepository
 
 /** The QR sheet's loader as the payload fetch sees it (app.chat.ui.QrSheetLoader is the one class). */
-interface NameStore {
+interface QrPayloadStore {
   val repository: RelayRepository
-  val nameState: p0.V_2
+  val payloadState: p0.V_2
 }

@@ -4,20 +4,19 @@ import app.chat.ui.awaitRelayReady
 import app.ui.DispatchFunction1
 import kotlinx.coroutines.CoroutineScope
 
-class FetchNameContinuation(
-    val store: NameStore,
+class FetchQrPayloadContinuation(
+    val store: QrPayloadStore,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         awaitRelayReady(repository = store.repository)
         try {
             // A non-String result also throws here and ends up as null.
-            val result = store.repository.runEngineCall(DispatchFunction1(20)) as String?
-            result
+            store.repository.runEngineCall(DispatchFunction1(20)) as String?
         } catch (e: Throwable) {
-            // Any failure stores null, replacing an earlier name.
+            // Any failure stores null, replacing an earlier payload.
             null
-        }.let { name ->
-            store.nameState.value = name
+        }.let { payload ->
+            store.payloadState.value = payload
         }
     }
 }
