@@ -30,8 +30,8 @@ class ChatViewModel(
     @JvmField val summary: StateFlow<ChatSummary?> = filtered<ChatSummary?>(1, repository.chats, null)
 
     init {
-        viewModelScope.launch { ReconnectContinuation(this@ChatViewModel).invoke(this) }
-        viewModelScope.launch { StartServiceContinuation(this@ChatViewModel).invoke(this) }
+        viewModelScope.launch { LoadChatContinuation(this@ChatViewModel).invoke(this) }
+        viewModelScope.launch { MarkIncomingReadContinuation(this@ChatViewModel).invoke(this) }
     }
 
     @Suppress("UNCHECKED_CAST")

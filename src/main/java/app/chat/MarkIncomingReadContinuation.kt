@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Holds its coroutine until cancelled, so nothing after it in that coroutine runs.
  */
-class StartServiceContinuation(
+class MarkIncomingReadContinuation(
     val viewModel: ChatViewModel,
 ) : suspend (CoroutineScope) -> Nothing {
     // Collecting the shared event flow never completes normally.

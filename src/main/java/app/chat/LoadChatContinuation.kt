@@ -3,7 +3,7 @@ package app.chat
 import app.chat.ui.awaitRelayReady
 import kotlinx.coroutines.CoroutineScope
 
-class ReconnectContinuation(
+class LoadChatContinuation(
     val viewModel: ChatViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
