@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class CreateIdentityContinuation(
     val manager: IdentityManager,
-    val login: String,
+    val nickname: String,
     val callback: IdentityCallback,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -13,7 +13,7 @@ class CreateIdentityContinuation(
         // Clears an earlier error so a retry starts clean.
         manager.errorState.value = null
         try {
-            manager.repository.createIdentity(login.trim())
+            manager.repository.createIdentity(nickname.trim())
         } catch (e: Throwable) {
             val message = e.message
             manager.errorState.value = message ?: "Не удалось создать идентичность"

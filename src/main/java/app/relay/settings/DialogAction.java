@@ -16,8 +16,8 @@ public final class DialogAction implements H4.a_2 {
     public final View $view;
     public final RelayViewModel viewModel;
 
-    public DialogAction(View view, RelayViewModel relayViewModel, int i) {
-        this.variant = i;
+    public DialogAction(View view, RelayViewModel relayViewModel, int variant) {
+        this.variant = variant;
         this.$view = view;
         this.viewModel = relayViewModel;
     }

@@ -22,8 +22,8 @@ public final class PreferenceToggle implements H4.c_2 {
     public final V_2 $state;
     public final RelayRepository $repository;
 
-    public PreferenceToggle(int i, W4.c_2 coroutineScope, SharedPreferences sharedPreferences, View view, RelayRepository relayRepository, V_2 mutableState) {
-        this.variant = i;
+    public PreferenceToggle(int variant, W4.c_2 coroutineScope, SharedPreferences sharedPreferences, View view, RelayRepository relayRepository, V_2 mutableState) {
+        this.variant = variant;
         this.$preferences = sharedPreferences;
         this.$view = view;
         this.$scope = coroutineScope;
@@ -33,28 +33,28 @@ public final class PreferenceToggle implements H4.c_2 {
 
     @Override
     public final Object h(Object o) {
-        boolean z = ((Boolean) o).booleanValue();
+        boolean enabled = ((Boolean) o).booleanValue();
         switch (this.variant) {
             case 0:
-                this.$state.setValue(Boolean.valueOf(z));
+                this.$state.setValue(Boolean.valueOf(enabled));
                 // apply() writes in the background. Renaming a key loses the value already stored
                 // under the old name.
-                this.$preferences.edit().putBoolean("relay_enabled", z).apply();
+                this.$preferences.edit().putBoolean("relay_enabled", enabled).apply();
                 HapticFeedbackHelper.performTapHaptic(this.$view);
-                R4.x_2.u(this.$scope, null, null, new RelayEnabledSaver(this.$repository, z, null), 3);
+                R4.x_2.u(this.$scope, null, null, new RelayEnabledSaver(this.$repository, enabled, null), 3);
                 return u4.s_2.a;
             case 1:
-                this.$state.setValue(Boolean.valueOf(z));
-                this.$preferences.edit().putBoolean("broadcast_visible", z).apply();
+                this.$state.setValue(Boolean.valueOf(enabled));
+                this.$preferences.edit().putBoolean("broadcast_visible", enabled).apply();
                 HapticFeedbackHelper.performTapHaptic(this.$view);
-                R4.x_2.u(this.$scope, null, null, new BroadcastVisibleSaver(this.$repository, z, null), 3);
+                R4.x_2.u(this.$scope, null, null, new BroadcastVisibleSaver(this.$repository, enabled, null), 3);
                 return u4.s_2.a;
             // Any variant other than 0 or 1 writes ack_enabled.
             default:
-                this.$state.setValue(Boolean.valueOf(z));
-                this.$preferences.edit().putBoolean("ack_enabled", z).apply();
+                this.$state.setValue(Boolean.valueOf(enabled));
+                this.$preferences.edit().putBoolean("ack_enabled", enabled).apply();
                 HapticFeedbackHelper.performTapHaptic(this.$view);
-                R4.x_2.u(this.$scope, null, null, new AckEnabledSaver(this.$repository, z, null), 3);
+                R4.x_2.u(this.$scope, null, null, new AckEnabledSaver(this.$repository, enabled, null), 3);
                 return u4.s_2.a;
         }
     }

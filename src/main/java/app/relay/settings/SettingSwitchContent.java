@@ -21,8 +21,8 @@ public final class SettingSwitchContent implements H4.e_2 {
     public final W4.c_2 $scope;
     public final RelayRepository $repository;
 
-    public SettingSwitchContent(int i, W4.c_2 coroutineScope, SharedPreferences sharedPreferences, View view, RelayRepository relayRepository, V_2 mutableState) {
-        this.variant = i;
+    public SettingSwitchContent(int variant, W4.c_2 coroutineScope, SharedPreferences sharedPreferences, View view, RelayRepository relayRepository, V_2 mutableState) {
+        this.variant = variant;
         this.$state = mutableState;
         this.$preferences = sharedPreferences;
         this.$view = view;

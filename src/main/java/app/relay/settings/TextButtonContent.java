@@ -11,8 +11,8 @@ public final class TextButtonContent implements H4.f_2 {
     public final int variant;
     public final RelayColors colors;
 
-    public TextButtonContent(RelayColors relayColors, int i) {
-        this.variant = i;
+    public TextButtonContent(RelayColors relayColors, int variant) {
+        this.variant = variant;
         this.colors = relayColors;
     }
 
