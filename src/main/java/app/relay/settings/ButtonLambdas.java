@@ -11,16 +11,11 @@ public abstract class ButtonLambdas {
     public static final x0.a_2 emptyContent;
 
     static {
-        ActionButtonContent installContent = ActionButtonContent.INSTALL;
-        installButton = new x0.a_2(-1739199819, installContent, false);
-        ActionButtonContent downloadApkContent = ActionButtonContent.DOWNLOAD_APK;
-        downloadApkButton = new x0.a_2(-2040012546, downloadApkContent, false);
-        ActionButtonContent gitHubContent = ActionButtonContent.GITHUB;
-        gitHubButton = new x0.a_2(1705251321, gitHubContent, false);
-        EmptyContent primaryEmpty = EmptyContent.PRIMARY;
-        emptyContent = new x0.a_2(1769136219, primaryEmpty, false);
-        EmptyContent secondaryEmpty = EmptyContent.SECONDARY;
+        installButton = new x0.a_2(-1739199819, ActionButtonContent.INSTALL, false);
+        downloadApkButton = new x0.a_2(-2040012546, ActionButtonContent.DOWNLOAD_APK, false);
+        gitHubButton = new x0.a_2(1705251321, ActionButtonContent.GITHUB, false);
+        emptyContent = new x0.a_2(1769136219, EmptyContent.PRIMARY, false);
         // The SECONDARY body is wrapped here with its own key but is not stored in a field.
-        new x0.a_2(-251070063, secondaryEmpty, false);
+        new x0.a_2(-251070063, EmptyContent.SECONDARY, false);
     }
 }
