@@ -36,7 +36,6 @@ class RelayViewModel(private val application: Application) : IdentityViewModel()
     val notificationsEnabledState = notificationsEnabled.asStateFlow()
     val publicKey = MutableStateFlow<String?>("")
     val publicKeyState = publicKey.asStateFlow()
-    private val generatingKeys = busy
 
     @JvmField val versionName = "1.1.0"
     val sourceUrl = "https://code.example/app"

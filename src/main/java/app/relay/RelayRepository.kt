@@ -121,8 +121,8 @@ class RelayRepository(private val application: RelayApplication) {
     return profile
   }
 
-  suspend fun resolveContact(entry: String): Contact {
-    val contact = runEngineCall { it.addContactFromQr(entry) }
+  suspend fun resolveContact(qrPayload: String): Contact {
+    val contact = runEngineCall { it.addContactFromQr(qrPayload) }
     syncEngine()
     // Contacts are listed again after resolving, so the new entry appears in contacts.
     contactsState.value = runEngineCall { it.listContacts() }

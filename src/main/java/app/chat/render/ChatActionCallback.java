@@ -144,7 +144,7 @@ public final class ChatActionCallback implements NoArgAction {
                     }
                     IdentityViewModel viewModel = (IdentityViewModel) fifth;
                     // No new key generation is launched while the view model reports busy.
-                    if (!(Boolean) viewModel.busy.getValue()) {
+                    if (!(Boolean) viewModel.generatingKeys.getValue()) {
                         CoroutineLauncher.launch(T_2.k(viewModel), null, null, new GenerateKeys(viewModel, value, null), 3);
                     }
                     return Unit.INSTANCE;
