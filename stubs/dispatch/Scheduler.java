@@ -5,6 +5,6 @@ public final class Scheduler {
     public static final Scheduler instance = new Scheduler();
 
     public Object run() {
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

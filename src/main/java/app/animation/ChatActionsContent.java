@@ -47,7 +47,7 @@ public final class ChatActionsContent implements ComposeContent2 {
     @Override
     public final Object invoke(Object o, Object bits) {
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        lang.Unit unit = lang.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         RelayColors colors = this.actions;
         switch (kind) {
             case 0: {

@@ -67,7 +67,7 @@ public final class ChatListContent implements BoolListener {
 
     @Override
     public final Object invoke(Object o) {
-        lang.Unit unit = lang.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object callback = this.callback;
         MutableState items = this.items;
         Object state = this.state;

@@ -36,6 +36,6 @@ public final class ChatSummaryContent implements ComposeContent2 {
         // 7.
         int changed = ChangedFlags.updateChangedFlags(this.changedFlags | 1);
         ChatScreens.ChatHeader(this.summary, this.peerCount, this.onBack, this.onInfo, composer, changed);
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

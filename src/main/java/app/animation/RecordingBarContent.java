@@ -44,6 +44,6 @@ public final class RecordingBarContent implements ComposeContent2 {
         // flags: 0 becomes 1, 4 becomes 5.
         int changed = ChangedFlags.updateChangedFlags(this.changedFlags | 1);
         ChatScreens.RecordingBar(this.text, this.onTextChange, this.recording, this.locked, this.onSend, this.onStop, this.micModifier, composer, changed);
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

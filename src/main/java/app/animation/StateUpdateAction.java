@@ -26,30 +26,30 @@ public final class StateUpdateAction implements NoArgAction {
         switch (kind) {
             case 0:
                 this.state.setValue(Boolean.FALSE);
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.state.setValue(null);
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2: {
                 Boolean b = Boolean.TRUE;
                 this.state.setValue(b);
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 3:
                 this.state.setValue(null);
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 this.state.setValue(null);
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 this.state.setValue(Boolean.FALSE);
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 this.state.setValue(Boolean.FALSE);
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 this.state.setValue(Boolean.FALSE);
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             // Returns the new state instead of Unit and leaves this.state untouched. A non-null
             // value that is not an IdentityInfo fails the cast with ClassCastException.
             case 8: {
@@ -66,11 +66,11 @@ public final class StateUpdateAction implements NoArgAction {
             case 9: {
                 Boolean b = Boolean.TRUE;
                 this.state.setValue(b);
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 this.state.setValue(Boolean.FALSE);
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -39,10 +39,10 @@ public final class StopRecordingAction implements NoArgAction {
         switch (kind) {
             case 0:
                 ChatScreens.CenteredChat(this.recorder, this.view, this.viewModel, this.recordingState, this.lockedState, false);
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 ChatScreens.CenteredChat(this.recorder, this.view, this.viewModel, this.recordingState, this.lockedState, false);
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -36,6 +36,6 @@ public final class WaveformContent implements ComposeContent2 {
         // Same flag rule as the other replays: an odd value passes unchanged, an even one gains 1.
         int changed = ChangedFlags.updateChangedFlags(this.changedFlags | 1);
         ChatScreens.VoiceRecordingPanel(this.durationMs, this.levels, this.locked, this.swipeProgress, this.onStop, composer, changed);
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

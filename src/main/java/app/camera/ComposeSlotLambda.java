@@ -6,7 +6,7 @@ import H4.c_2;
 
 import functions.ComposeContent2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.theme.ThemeMode;
 

@@ -9,7 +9,7 @@ import clipboard.ClipboardManager;
 
 import functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.MutableState;
 

@@ -5,7 +5,7 @@ import android.os.CancellationSignal;
 import android.view.ScrollCaptureCallback;
 import android.view.ScrollCaptureSession;
 
-import base.Unit;
+import kotlin.Unit;
 
 import continuations.ContinuationImpl;
 

@@ -1,6 +1,6 @@
 package app.lanrevan;
 
-import base.Unit;
+import kotlin.Unit;
 
 import continuations.ContinuationImpl;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.layout.Mapper;
 
-import base.Unit;
+import kotlin.Unit;
 
 import composables.ComposableBlock;
 

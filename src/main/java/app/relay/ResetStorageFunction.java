@@ -1,6 +1,6 @@
 package app.relay;
 
-import base.Unit;
+import kotlin.Unit;
 
 import concurrency.CoroutineScope;
 

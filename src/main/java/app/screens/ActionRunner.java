@@ -22,7 +22,7 @@ import java.util.Set;
 
 import p0.V_2;
 
-import u4.Unit;
+import kotlin.Unit;
 
 import app.chat.ui.e3;
 
@@ -50,7 +50,7 @@ public final class ActionRunner implements H4.a_2 {
             case 0:
                 ((SharedPreferences) target).edit().putBoolean("onboarded", true).apply();
                 ((V_2) argument).setValue(Boolean.TRUE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1: {
                 WifiDirectManager manager = (WifiDirectManager) target;
                 List packets = (List) argument;
@@ -103,23 +103,23 @@ public final class ActionRunner implements H4.a_2 {
                     }
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2:
                 ((H4.c_2) target).h((Message) argument);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 // The feedback runs before the state is set to true.
                 HapticFeedbackHelper.performTapHaptic((View) target);
                 ((V_2) argument).setValue(Boolean.TRUE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 ((H4.c_2) target).h((ThemeMode) argument);
-                return Unit.a;
+                return Unit.INSTANCE;
             // Any kind above 4 passes the update's url to target.
             default:
                 ((e0_2) target).a(((UpdateInfo) argument).githubUrl);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,7 +8,7 @@ import app.chat.ui.ChatScreens;
 import app.chat.ui.MessageComposables;
 import app.chat.ui.SettingsScreenKt;
 
-import u4.Unit;
+import kotlin.Unit;
 
 /**
  * Kind chooses the content to call again: 0 root, 1 message, 2 chat, 3 the QR regenerate warning,
@@ -32,29 +32,29 @@ public final class DrawerContent implements H4.e_2 {
             case 0: {
                 intChanged.intValue();
                 RootComposables.DefaultContent(p0.d_2.U(flags | 1), composer);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 intChanged.intValue();
                 MessageComposables.DefaultContent(p0.d_2.U(flags | 1), composer);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 intChanged.intValue();
                 ChatScreens.EmptyChatPlaceholder(p0.d_2.U(flags | 1), composer);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 // This case uses getClass where the others use intValue. Both throw on a null
                 // changed value.
                 intChanged.getClass();
                 SettingsScreenKt.showQrRegenerateWarning(p0.d_2.U(flags | 1), composer);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 intChanged.intValue();
                 SettingsScreenKt.showDivider(p0.d_2.U(flags | 1), composer);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

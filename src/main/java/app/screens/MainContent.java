@@ -18,7 +18,7 @@ import p0.V_2;
 import p0.l_2;
 import p0.p_2;
 
-import u4.Unit;
+import kotlin.Unit;
 
 import app.chat.bubble.i5_2;
 import app.chat.bubble.s5;
@@ -48,7 +48,7 @@ public final class MainContent implements H4.e_2 {
                     // The text state is read again on every run that is not skipped.
                     RootComposables.RootContent((String) ((MainActivity) activity).routeState.getValue(), composer, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 p_2 composer = (p_2) scope;
@@ -86,7 +86,7 @@ public final class MainContent implements H4.e_2 {
                             x0.f_2.b(-836225114, new MainContent(0, (MainActivity) activity),
                                     composer), composer, 384);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 p_2 composer = (p_2) scope;
@@ -106,7 +106,7 @@ public final class MainContent implements H4.e_2 {
                     M_2.f(showNavBar, null, false, null, null, null, null, null, null,
                             ChatComposables.okButtonContent, composer, 805306374);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

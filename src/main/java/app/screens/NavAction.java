@@ -2,7 +2,7 @@ package app.screens;
 
 import b2.F_2;
 
-import u4.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 opens "add" and kind 1 opens "settings". Kinds 2, 3 and any higher value all call l() on
@@ -22,19 +22,19 @@ public final class NavAction implements functions.NoArgAction {
         switch (kind) {
             case 0:
                 F_2.k(navController, "add", null, 6);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 F_2.k(navController, "settings", null, 6);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 navController.l();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 navController.l();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 navController.l();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -15,7 +15,7 @@ import java.util.List;
 
 import r.u_2;
 
-import u4.Unit;
+import kotlin.Unit;
 
 import v4.m_2;
 
@@ -54,7 +54,7 @@ public final class NavRouteHandler implements functions.BoolListener {
                 r6.a(builder, "add", null, new x0.a_2(645167402, addRoute, true), 254);
                 RouteComposableBuilder settingsRoute = new RouteComposableBuilder(navController, 3);
                 r6.a(builder, "settings", null, new x0.a_2(1724709449, settingsRoute, true), 254);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String chatId = (String) value;
@@ -64,7 +64,7 @@ public final class NavRouteHandler implements functions.BoolListener {
                 String encodedId = Uri.encode(chatId);
                 String route = u_2.d("chat/", encodedId);
                 F_2.k(navController, route, null, 6);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String chatId = (String) value;
@@ -90,7 +90,7 @@ public final class NavRouteHandler implements functions.BoolListener {
                 options.d = false;
                 options.e = optionFlag;
                 F_2.k(controller, route, options.a(), 4);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,7 +6,7 @@ import app.chat.bubble.RootComposables;
 
 import app.chat.ui.SettingsScreenKt;
 
-import u4.Unit;
+import kotlin.Unit;
 
 /**
  * For kind 0, value must be a String passed to TextWithFlag. For any other kind it must be an
@@ -36,12 +36,12 @@ public final class ParamContent implements H4.e_2 {
                 // is ignored.
                 int changedFlags = p0.d_2.U(flags | 1);
                 RootComposables.TextWithFlag(enabled, (String) value, composer, changedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int changedFlags = p0.d_2.U(flags | 1);
                 SettingsScreenKt.showToggle(enabled, (H4.c_2) value, composer, changedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

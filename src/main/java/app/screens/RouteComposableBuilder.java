@@ -18,7 +18,7 @@ import app.chat.ui.ChatScreens;
 import app.chat.ui.MessageComposables;
 import app.chat.ui.SettingsScreenKt;
 
-import u4.Unit;
+import kotlin.Unit;
 
 /**
  * Route bodies registered by NavRouteHandler kind 0: 0 for chats, 1 for chat/{chatId}, 2 for add,
@@ -78,7 +78,7 @@ public final class RouteComposableBuilder implements H4.g_2 {
                 H4.a_2 onSettingsClick = (H4.a_2) rememberedSettings;
                 chatsComposer.p(false);
                 ChatScreenKt.ChatsScreen(onChatClick, onAddClick, onSettingsClick, chatsComposer, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 n_2 scope = (n_2) animScope;
@@ -109,7 +109,7 @@ public final class RouteComposableBuilder implements H4.g_2 {
                 H4.a_2 onBack = (H4.a_2) rememberedBack;
                 chatComposer.p(false);
                 ChatScreens.ChatScreen(chatId, onBack, chatComposer, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 n_2 scope = (n_2) animScope;
@@ -141,7 +141,7 @@ public final class RouteComposableBuilder implements H4.g_2 {
                 H4.c_2 onChatCreated = (H4.c_2) rememberedCreated;
                 addComposer.p(false);
                 MessageComposables.AddChatScreen(onBack, onChatCreated, addComposer, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 n_2 scope = (n_2) animScope;
@@ -162,7 +162,7 @@ public final class RouteComposableBuilder implements H4.g_2 {
                 H4.a_2 onBack = (H4.a_2) rememberedBack;
                 settingsComposer.p(false);
                 SettingsScreenKt.SettingsScreen(onBack, settingsComposer, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,7 +6,7 @@ import app.chat.bubble.RootComposables;
 
 import app.chat.ui.SettingsScreenKt;
 
-import u4.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 calls RootContent again and any other kind calls showSectionHeader, each with the same
@@ -34,12 +34,12 @@ public final class ScreenHost implements H4.e_2 {
                 // incoming changed value is only unboxed, and a null throws.
                 int changedFlags = p0.d_2.U(flags | 1);
                 RootComposables.RootContent(text, composer, changedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int changedFlags = p0.d_2.U(flags | 1);
                 SettingsScreenKt.showSectionHeader(text, composer, changedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

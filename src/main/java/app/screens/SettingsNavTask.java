@@ -10,7 +10,7 @@ import b2.F_2;
 import b2.H_2;
 import b2.J_2;
 
-import u4.Unit;
+import kotlin.Unit;
 
 import app.chat.ui.e3;
 
@@ -18,7 +18,7 @@ import y4.Continuation;
 
 /**
  * Coroutine body that navigates only when route equals "settings". Any other route completes with
- * Unit.a and does nothing else.
+ * Unit.INSTANCE and does nothing else.
  */
 public final class SettingsNavTask extends SuspendLambda implements H4.e_2 {
     public final String route;
@@ -33,7 +33,7 @@ public final class SettingsNavTask extends SuspendLambda implements H4.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((SettingsNavTask) i((CoroutineScope) obj, (Continuation) obj2)).k(Unit.a);
+        return ((SettingsNavTask) i((CoroutineScope) obj, (Continuation) obj2)).k(Unit.INSTANCE);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class SettingsNavTask extends SuspendLambda implements H4.e_2 {
 
     @Override
     public final Object k(Object obj) {
-        // The body has no suspension point and always returns Unit.a.
+        // The body has no suspension point and always returns Unit.INSTANCE.
         e3.b(obj);
         // Only the settings route triggers navigation
         if (Intrinsics.a(this.route, "settings")) {
@@ -64,6 +64,6 @@ public final class SettingsNavTask extends SuspendLambda implements H4.e_2 {
             options.e = optionFlag;
             F_2.k(controller, "settings", options.a(), 4);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -86,7 +86,7 @@ import runtime.Counter;
 
 import units.Density;
 
-import base.Unit;
+import kotlin.Unit;
 
 import collections.EmptyContext;
 import collections.EmptyList;
@@ -145,7 +145,7 @@ public final class DispatchFunction0 extends Lambda implements NoArgAction {
             if (index == counter.get()) {
                counter.set(counter.get() + 1);
             }
-            return Unit.instance;
+            return Unit.INSTANCE;
          }
          case 2: {
             ListenerHost listenerHost = (ListenerHost) target;
@@ -170,7 +170,7 @@ public final class DispatchFunction0 extends Lambda implements NoArgAction {
                l = ((Number) timerSlot2.state.getValue()).longValue();
             }
             timerState.frameNanos = l;
-            return Unit.instance;
+            return Unit.INSTANCE;
          }
          case 7: {
             ((FrameWorker) target).job.cancel();
@@ -311,7 +311,7 @@ public final class DispatchFunction0 extends Lambda implements NoArgAction {
                   LayoutNode.invalidate(layoutNode, false, 7);
                }
             }
-            return Unit.instance;
+            return Unit.INSTANCE;
          }
          case 10: {
             CoroutineKey key = CoroutineKeys.key;
@@ -322,7 +322,7 @@ public final class DispatchFunction0 extends Lambda implements NoArgAction {
             DensityWrapper densityWrapper = new DensityWrapper(density);
             ValueProvider onValueChanged = new ValueProvider(densityWrapper);
             eventHost.hook.value = onValueChanged;
-            return Unit.instance;
+            return Unit.INSTANCE;
          }
          case 11: {
             DiffTracker diffTracker = (DiffTracker) target;
@@ -375,7 +375,7 @@ public final class DispatchFunction0 extends Lambda implements NoArgAction {
             while (it2.hasNext()) {
                ((Modifier) it2.next()).invalidate();
             }
-            return Unit.instance;
+            return Unit.INSTANCE;
          }
          case 12: {
             LayoutState layoutState2 = ((LayoutNode) target).layoutState;
@@ -385,7 +385,7 @@ public final class DispatchFunction0 extends Lambda implements NoArgAction {
             if (nodeCoordinator != null) {
                nodeCoordinator.needsLayout = true;
             }
-            return Unit.instance;
+            return Unit.INSTANCE;
          }
          case 13: {
             MeasureHolder measureHolder = (MeasureHolder) target;
@@ -461,19 +461,19 @@ public final class DispatchFunction0 extends Lambda implements NoArgAction {
                   i6++;
                } while (i6 < size7);
             }
-            return Unit.instance;
+            return Unit.INSTANCE;
          }
          case 14: {
             LayoutState layoutState5 = (LayoutState) target;
             layoutState5.getOwner().invalidate(layoutState5.token);
-            return Unit.instance;
+            return Unit.INSTANCE;
          }
          case 15: {
             LayoutHolder wrapped = ((LayoutHolder) target).wrapped;
             if (wrapped != null) {
                wrapped.release();
             }
-            return Unit.instance;
+            return Unit.INSTANCE;
          }
          case 16: {
             LayerScope layerScope = LayoutHolder.hook;
@@ -481,15 +481,15 @@ public final class DispatchFunction0 extends Lambda implements NoArgAction {
             // The outline is computed after the listener runs, so it reflects the shape, size,
             // direction and density the listener set on the shared scope.
             layerScope.outline = layerScope.shape.createOutline(layerScope.size, layerScope.layoutDirection, layerScope.density);
-            return Unit.instance;
+            return Unit.INSTANCE;
          }
          case 17: {
             CoroutineLauncher.cancel(((JobHolder) target).job, null);
-            return Unit.instance;
+            return Unit.INSTANCE;
          }
          case 18: {
             ((ChannelHolder) target).channel = null;
-            return Unit.instance;
+            return Unit.INSTANCE;
          }
          case 19: {
             return (List) target;
@@ -535,7 +535,7 @@ public final class DispatchFunction0 extends Lambda implements NoArgAction {
          case 27: {
             Idle idle = Idle.instance;
             ((StateHolder) target).state.setValue(idle);
-            return Unit.instance;
+            return Unit.INSTANCE;
          }
          case 28: {
             return ((StateProvider) target).provide();

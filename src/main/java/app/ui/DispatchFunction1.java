@@ -35,7 +35,7 @@ import functions.BoolListener;
 
 import jvm.Intrinsics;
 
-import base.Unit;
+import kotlin.Unit;
 
 import helpers.Offset;
 import helpers.TransitionUtils;
@@ -59,7 +59,7 @@ public final class DispatchFunction1 implements BoolListener {
       switch (kind) {
          case 0: {
             LayoutCoordinates layoutCoordinates = (LayoutCoordinates) p;
-            return Unit.instance;
+            return Unit.INSTANCE;
          }
          case 1: {
             return (ImageState) p;
@@ -69,7 +69,7 @@ public final class DispatchFunction1 implements BoolListener {
             // Marks the node with the fixed description label and role 5.
             Semantics.setContentDescription(semanticsScope, "Фото");
             Semantics.setRole(semanticsScope, 5);
-            return Unit.instance;
+            return Unit.INSTANCE;
          }
          case 3: {
             Intrinsics.checkNotNullParameter("it", p);
@@ -148,7 +148,7 @@ public final class DispatchFunction1 implements BoolListener {
          }
          case 16: {
             ((RelayEngine) p).clearRelayPool();
-            return Unit.instance;
+            return Unit.INSTANCE;
          }
          case 17: {
             return ((RelayEngine) p).getStats();
@@ -158,7 +158,7 @@ public final class DispatchFunction1 implements BoolListener {
          }
          case 19: {
             ((RelayEngine) p).panicWipe();
-            return Unit.instance;
+            return Unit.INSTANCE;
          }
          case 20: {
             return ((RelayEngine) p).qrPayload();
@@ -207,7 +207,7 @@ public final class DispatchFunction1 implements BoolListener {
             DrawScope.drawLine(drawScope, cM, Offset.of(0.0f, height3), Offset.of(pX2, height3), pX, 1, 480);
             DrawScope.drawLine(drawScope, cM, Offset.of(width2 - pX2, height3), Offset.of(width2, height3), pX, 1, 480);
             DrawScope.drawLine(drawScope, cM, Offset.of(width2, height3), Offset.of(width2, height3 - pX2), pX, 1, 480);
-            return Unit.instance;
+            return Unit.INSTANCE;
          }
          case 25: {
             return ((Message) p).getId();

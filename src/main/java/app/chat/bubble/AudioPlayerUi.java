@@ -21,7 +21,7 @@ import app.chat.ui.HapticFeedbackHelper;
 import app.theme.RelayColors;
 import app.theme.RelayTheme;
 
-import base.UnitValue;
+import kotlin.Unit;
 import common.PathBuilder;
 import common.Support;
 import dev.relay.mesh.core.MediaInfo;
@@ -162,7 +162,7 @@ public abstract class AudioPlayerUi {
             // colour.
             long mutedColor = isMe ? relayColors.accent : relayColors.muted;
             long playedColor = isMe ? relayColors.accent : Graphics.color(4288466883L);
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(413312610);
             Object objG3 = composer.rememberedValue();
             // Created once and keyed on Unit, so the disposable effect is not restarted by

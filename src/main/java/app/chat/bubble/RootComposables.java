@@ -103,7 +103,7 @@ public abstract class RootComposables {
                 (String) nickname.getValue(), () -> new app.screens.ActionRunner(0, preferences, onboarded).a()), 3);
         H4.e_2 label = (buttonComposer, buttonChanged) -> {
             m0.h1_2.b("Продолжить", null, colors.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (p_2) buttonComposer, 0, 0, 131066);
-            return u4.Unit.a;
+            return kotlin.Unit.INSTANCE;
         };
         m0.M_2.b(onCreate, null, !((Boolean) creating.getValue()), null, null, null, null, null, null, label, composer, 0, 0);
         composer.p(false);

@@ -25,6 +25,6 @@ public final class AudioRowRestart implements H4.e_2 {
     @Override
     public Object g(Object composer, Object force) {
         AudioPlayerUi.AudioRow(voice, isMe, modifier, (Composer) composer, p0.d_2.U(changed | 1));
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import app.chat.SendTextContinuation;
 import app.chat.ui.GenerationalIds;
 import app.chat.ui.HapticFeedbackHelper;
 
-import base.Unit;
+import kotlin.Unit;
 
 import callbacks.ActionWrapper;
 

@@ -4,7 +4,7 @@ import animation.RunningAnimation;
 
 import app.chat.bubble.OffsetMath;
 
-import base.Unit;
+import kotlin.Unit;
 
 import drawing.DrawScope;
 

@@ -4,7 +4,7 @@ import app.chat.bubble.ActionContainerKt;
 import app.chat.ui.ChatScreenKt;
 
 import base.FunctionType;
-import base.Unit;
+import kotlin.Unit;
 
 import composable.ComposableContent;
 

@@ -7,7 +7,7 @@ import animation.BackHandlerState;
 import app.chat.bubble.FloatMath;
 import app.chat.ui.HapticFeedbackHelper;
 
-import base.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineLauncher;
 

@@ -12,7 +12,7 @@ import app.chat.bubble.MessageBubbleKt;
 import app.chat.bubble.StatusTicks;
 import app.theme.RelayColors;
 
-import base.Unit;
+import kotlin.Unit;
 
 import composition.KeyHashUpdater;
 

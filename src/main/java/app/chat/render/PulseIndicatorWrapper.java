@@ -2,7 +2,7 @@ package app.chat.render;
 
 import app.chat.bubble.PairingPulseIndicatorKt;
 
-import base.Unit;
+import kotlin.Unit;
 
 import functions.ComposeContent2;
 

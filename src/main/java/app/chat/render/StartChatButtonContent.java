@@ -3,7 +3,7 @@ package app.chat.render;
 import app.backgesture.ProgressIndicators;
 import app.backgesture.TextKt;
 
-import base.Unit;
+import kotlin.Unit;
 
 import font.TextWeight;
 

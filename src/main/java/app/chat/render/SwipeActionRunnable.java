@@ -8,7 +8,7 @@ import app.chat.ui.HapticFeedbackHelper;
 import app.chat.ui.SettingsScreenKt;
 import app.relay.RelayRepository;
 
-import base.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineLauncher;
 

@@ -36,6 +36,6 @@ public final class TogglePlaybackAction implements Action {
     @Override
     public Object invoke() {
         AudioPlayerUi.togglePlayback(view, filePath, player, playing, progress, duration);
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,6 +37,6 @@ public final class WaveformDrawer implements BoolListener {
             DrawScope.drawLine(scope, color, H0.OffsetMath.of(x, height / 2 - half), H0.OffsetMath.of(x, height / 2 + half),
                     step * 0.6f, 1, 480);
         }
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

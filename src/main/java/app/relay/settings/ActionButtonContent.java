@@ -5,7 +5,7 @@ import a0.T_2;
 import app.backgesture.I_2;
 import app.backgesture.h1_2;
 
-import u4.Unit;
+import kotlin.Unit;
 
 import app.chat.bubble.z7;
 

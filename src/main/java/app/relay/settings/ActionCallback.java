@@ -12,7 +12,7 @@ import p0.MutableState;
 
 import app.chat.RelayViewModel;
 
-import u4.Unit;
+import kotlin.Unit;
 
 import app.chat.ui.HapticFeedbackHelper;
 import app.chat.ui.SettingsScreenKt;

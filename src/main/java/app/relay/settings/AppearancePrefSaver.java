@@ -3,7 +3,7 @@ package app.relay.settings;
 import android.content.Context;
 import android.view.View;
 
-import u4.Unit;
+import kotlin.Unit;
 
 import app.chat.ui.HapticFeedbackHelper;
 

@@ -1,6 +1,6 @@
 package app.relay.settings;
 
-import u4.Unit;
+import kotlin.Unit;
 
 import app.chat.ui.SettingsScreenKt;
 

@@ -1,6 +1,6 @@
 package app.relay.settings;
 
-import u4.Unit;
+import kotlin.Unit;
 
 /**
  * Two bodies that emit nothing. Both only test the changed flags (masked with 3, equal to 2) and

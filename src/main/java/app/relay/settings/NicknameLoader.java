@@ -4,7 +4,7 @@ import dev.relay.mesh.core.IdentityInfo;
 
 import p0.MutableState;
 
-import u4.Unit;
+import kotlin.Unit;
 
 import app.chat.ui.e3;
 

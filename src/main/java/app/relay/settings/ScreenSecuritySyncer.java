@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import p0.MutableState;
 
-import u4.Unit;
+import kotlin.Unit;
 
 import app.chat.ui.SettingsScreenKt;
 import app.chat.ui.e3;

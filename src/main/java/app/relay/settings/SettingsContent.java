@@ -28,7 +28,7 @@ import app.theme.RelayColors;
 
 import app.chat.RelayViewModel;
 
-import u4.Unit;
+import kotlin.Unit;
 
 import app.chat.ui.SettingsScreenKt;
 

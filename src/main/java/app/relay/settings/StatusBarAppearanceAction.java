@@ -10,7 +10,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
-import u4.Unit;
+import kotlin.Unit;
 
 import app.chat.bubble.z0_2;
 

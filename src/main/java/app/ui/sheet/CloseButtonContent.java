@@ -12,7 +12,7 @@ import font.FontWeight;
 
 import runtime.Composer;
 
-import base.Unit;
+import kotlin.Unit;
 
 public final class CloseButtonContent implements ComposeContent3 {
     /**

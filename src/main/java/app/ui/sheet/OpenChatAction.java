@@ -9,7 +9,7 @@ import app.chat.ui.HapticFeedbackHelper;
 
 import dev.relay.mesh.core.ChatSummary;
 
-import base.Unit;
+import kotlin.Unit;
 
 public final class OpenChatAction implements NoArgAction {
     public final View view;

@@ -79,7 +79,7 @@ import shapes.Shape;
 
 import text.Strings;
 
-import base.Unit;
+import kotlin.Unit;
 
 import contexts.ContextScope;
 

@@ -25,7 +25,7 @@ import runtime.MutableState;
 
 import progress.PermissionLauncher;
 
-import base.Unit;
+import kotlin.Unit;
 
 import coroutines.Continuation;
 
