@@ -1,5 +1,5 @@
 // Stand-in for kotlin.jvm.functions.Function2 (a composable content lambda) under a readable name (H4.e_2).
 package composable;
 
-public interface ComposableContent extends functions.ComposeContent2, base.FunctionType {
+public interface ComposableContent extends functions.ComposeContent2 {
 }

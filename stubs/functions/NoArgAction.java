@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.functions.Function0 under a readable name (H4.a_2, H4.Function0).
 package functions;
 
-public interface NoArgAction extends H4.Function0, base.FunctionType {
+public interface NoArgAction extends H4.Function0 {
     @Override
     Object invoke();
 

@@ -3,7 +3,7 @@ package app.chat.render;
 import app.chat.bubble.ActionContainerKt;
 import app.chat.ui.ChatScreenKt;
 
-import base.FunctionType;
+import kotlin.Function;
 import kotlin.Unit;
 
 import composable.ComposableContent;
@@ -28,7 +28,7 @@ public final class DispatchLambda implements ComposeContent2 {
     public final int kind;
     public final NoArgAction second;
     public final Object first;
-    public final FunctionType third;
+    public final Function<?> third;
     public final int fourth;
 
     public DispatchLambda(NoArgAction onClick, Modifier modifier, ComposableContent content, int changed) {
