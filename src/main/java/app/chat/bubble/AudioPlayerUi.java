@@ -59,7 +59,7 @@ import runtime.MutableState;
 import runtime.RestartScope;
 import runtime.StateToken;
 import shapes.RoundedShapes;
-import strings.Strings;
+import kotlin.text.StringsKt;
 import text.TextStyle;
 import vector.Close;
 import vector.CurveTo;
@@ -357,7 +357,7 @@ public abstract class AudioPlayerUi {
      */
     public static final void togglePlayback(View view, String filePath, MutableState playerState, MutableState playingState, MutableFloatState progressState, MutableState durationState) {
         HapticFeedbackHelper.performStrongHaptic(view);
-        if (filePath != null && !Strings.isBlank(filePath) && (MediaPlayer) playerState.getValue() == null) {
+        if (filePath != null && !StringsKt.isBlank(filePath) && (MediaPlayer) playerState.getValue() == null) {
             MediaPlayer player = null;
             try {
                 player = new MediaPlayer();

@@ -42,7 +42,7 @@ import runtime.MutableState;
 
 import scopes.CoroutineScope;
 
-import strings.Strings;
+import kotlin.text.StringsKt;
 
 import work.ForegroundDetails;
 import work.WorkLogger;
@@ -102,13 +102,13 @@ public final class ChatActionCallback implements NoArgAction {
                 {
                     MutableState input = (MutableState) sixth;
                     // Blank input does nothing: no haptic, no send, and the input is left as is.
-                    if (!Strings.isBlank((String) input.getValue())) {
+                    if (!StringsKt.isBlank((String) input.getValue())) {
                         HapticFeedbackHelper.performTapHaptic((View) fourth);
                         String value = (String) input.getValue();
                         ChatViewModel viewModel = (ChatViewModel) fifth;
                         Intrinsics.checkNotNullParameter("text", value);
                         // Trimmed text is sent, so "  hi " goes out as "hi".
-                        String trimmed = Strings.trim(value).toString();
+                        String trimmed = StringsKt.trim(value).toString();
                         if (trimmed.length() != 0) {
                             kotlinx.coroutines.flow.MutableStateFlow replyTarget = viewModel.selected;
                             Message replying = (Message) replyTarget.getValue();
@@ -131,7 +131,7 @@ public final class ChatActionCallback implements NoArgAction {
                     String value = (String) ((MutableState) kind).getValue();
                     // Nickname order: the entered text if not blank, then the current identity's
                     // nickname, then "Relay".
-                    if (Strings.isBlank(value)) {
+                    if (StringsKt.isBlank(value)) {
                         IdentityInfo identity = (IdentityInfo) ((MutableState) sixth).getValue();
                         if (identity != null) {
                             value = identity.getNickname();

@@ -54,7 +54,7 @@ import runtime.CompositionLocalMap;
 
 import shapes.Shape;
 
-import strings.Strings;
+import kotlin.text.StringsKt;
 
 import text.TextStyle;
 
@@ -246,7 +246,7 @@ public final class MessageBubble implements ComposeContent2 {
             // The caption appears only for image media with non-blank text. An image message shows
             // its text here, under the media.
             if ((captionMedia != null ? captionMedia.getMediaType() : missingType) == imageType
-                    && !Strings.isBlank(message.getText())) {
+                    && !StringsKt.isBlank(message.getText())) {
                 String caption = message.getText();
                 TextStyle captionStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).bodySecondary;
                 TextKt.Text(caption, androidx.compose.foundation.layout.b_2.h(modifierCompanion, 7, 5), textColor, 0L, null, null,
