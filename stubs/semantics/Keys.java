@@ -1,11 +1,11 @@
 // Stand-in for androidx.compose.ui.semantics.SemanticsPropertiesKt under a readable name: the delegated-property array and getTextLayoutResult.
 package semantics;
 
-import reflection.Key;
+import kotlin.reflect.KProperty;
 
 public final class Keys {
     /** The references of the delegated semantics properties; only their positions are read. */
-    public static final Key[] properties = new Key[32];
+    public static final KProperty[] properties = new KProperty[32];
 
     private Keys() {
     }

@@ -14,7 +14,7 @@ import loading.Loader;
 
 import ranges.Duration;
 
-import reflection.Key;
+import kotlin.reflect.KProperty;
 
 import runtime.Lambda;
 
@@ -74,16 +74,16 @@ public final class SemanticsConfigurer extends Lambda implements BoolListener {
         boolean editable;
         final SemanticsBuilder semanticsBuilder = (SemanticsBuilder) object;
         Source source = this.source;
-        Key[] properties = Keys.properties;
+        KProperty[] properties = Keys.properties;
         Prop textProp = Props.textValue;
-        Key[] delegated = Keys.properties;
-        Key textKey = delegated[16];
+        KProperty[] delegated = Keys.properties;
+        KProperty textKey = delegated[16];
         // Text and range are always written, even when disabled, so readers still see the current
         // value.
         textProp.set(semanticsBuilder, source.value);
         Timing timing = this.timing;
         Prop rangeProp = Props.rangeValue;
-        Key rangeKey = delegated[17];
+        KProperty rangeKey = delegated[17];
         long range = timing.value;
         rangeProp.set(semanticsBuilder, new Duration(range));
         Unit unit = Unit.INSTANCE;
@@ -102,7 +102,7 @@ public final class SemanticsConfigurer extends Lambda implements BoolListener {
             editable = true;
         }
         Prop editableProp = Props.editable;
-        Key editableKey = delegated[23];
+        KProperty editableKey = delegated[23];
         editableProp.set(semanticsBuilder, editable);
         final ScrollContext scrollContext = this.scrollContext;
         // Applied in every state, before any editable-only actions are added.
