@@ -4,7 +4,7 @@ import android.os.CancellationSignal;
 
 import app.layout.ScrollContext;
 
-import concurrency.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
 import holders.Holder;
 
