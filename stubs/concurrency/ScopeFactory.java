@@ -7,7 +7,7 @@ public final class ScopeFactory {
     private ScopeFactory() {
     }
 
-    public static scopes.ContextScope create(CoroutineContext context) {
+    public static contexts.ContextScope create(CoroutineContext context) {
         CoroutineContext scopeContext = R4.x_2.a(context).getCoroutineContext();
         return () -> scopeContext;
     }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 import rects.Bounds;
 
-import scopes.ContextScope;
+import contexts.ContextScope;
 
 import semantics.SemanticsNode;
 

@@ -27,7 +27,7 @@ import ordering.SelectorComparator;
 
 import rects.Bounds;
 
-import scopes.ContextScope;
+import contexts.ContextScope;
 
 import semantics.SemanticsOwner;
 
