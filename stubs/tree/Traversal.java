@@ -10,7 +10,7 @@ public final class Traversal {
     public static void visit(SemanticsNode node, int depth, H4.c_2 onCandidate) {
         for (SemanticsNode child : node.children) {
             if (child.scrollViewport != null) {
-                onCandidate.invoke(new app.lanrevan.LanreVanCandidate(child, depth, child.scrollViewport, child.coordinates));
+                onCandidate.invoke(new app.scrollcapture.ScrollCaptureCandidate(child, depth, child.scrollViewport, child.coordinates));
                 visit(child, depth + 1, onCandidate);
             } else {
                 visit(child, depth, onCandidate);

@@ -1,4 +1,4 @@
-package app.lanrevan;
+package app.scrollcapture;
 
 import kotlin.Unit;
 
@@ -15,7 +15,7 @@ import runtime.FunctionReference;
 public final class AddCandidateFunction extends FunctionReference implements BoolListener {
     @Override
     public final Object invoke(Object p0) {
-        LanreVanCandidate candidate = (LanreVanCandidate) p0;
+        ScrollCaptureCandidate candidate = (ScrollCaptureCandidate) p0;
         ((ItemVector) this.receiver).add(candidate);
         return Unit.INSTANCE;
     }

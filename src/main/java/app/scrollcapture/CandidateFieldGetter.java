@@ -1,4 +1,4 @@
-package app.lanrevan;
+package app.scrollcapture;
 
 import kotlin.Unit;
 
@@ -31,10 +31,10 @@ public final class CandidateFieldGetter extends Lambda implements BoolListener {
                 ((Number) obj).longValue();
                 return Unit.INSTANCE;
             case 1:
-                return ((LanreVanCandidate) obj).depth;
+                return ((ScrollCaptureCandidate) obj).depth;
             default:
                 // Height of the viewport. For example, top 100 and bottom 400 give 300.
-                final Bounds bounds = ((LanreVanCandidate) obj).viewportBounds;
+                final Bounds bounds = ((ScrollCaptureCandidate) obj).viewportBounds;
                 return bounds.bottom - bounds.top;
         }
     }

@@ -1,4 +1,4 @@
-package app.lanrevan;
+package app.scrollcapture;
 
 import coordinates.LayoutCoordinates;
 
@@ -10,13 +10,13 @@ import semantics.SemanticsNode;
  * Immutable record of one scroll-capture candidate: its node, tree depth, viewport bounds and
  * layout coordinates.
  */
-public final class LanreVanCandidate {
+public final class ScrollCaptureCandidate {
     public final SemanticsNode node;
     public final int depth;
     public final Bounds viewportBounds;
     public final LayoutCoordinates coordinates;
 
-    public LanreVanCandidate(SemanticsNode semanticsNode, int depth, Bounds bounds, LayoutCoordinates layoutCoordinates) {
+    public ScrollCaptureCandidate(SemanticsNode semanticsNode, int depth, Bounds bounds, LayoutCoordinates layoutCoordinates) {
         this.node = semanticsNode;
         this.depth = depth;
         this.viewportBounds = bounds;
@@ -29,7 +29,7 @@ public final class LanreVanCandidate {
      */
     @Override
     public final String toString() {
-        final StringBuilder sb = new StringBuilder("LanreVanCandidate(node=");
+        final StringBuilder sb = new StringBuilder("ScrollCaptureCandidate(node=");
         sb.append(this.node);
         sb.append(", depth=");
         sb.append(this.depth);

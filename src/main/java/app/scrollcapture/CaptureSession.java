@@ -1,4 +1,4 @@
-package app.lanrevan;
+package app.scrollcapture;
 
 import android.graphics.Rect;
 import android.os.CancellationSignal;
@@ -35,10 +35,10 @@ public final class CaptureSession implements ScrollCaptureCallback {
     public final SemanticsNode node;
     public final Bounds viewport;
     public final ContextScope scope;
-    public final LanreVanRegistrar registrar;
+    public final ScrollCapture registrar;
     public final ScrollStep scroller = new ScrollStep();
 
-    public CaptureSession(SemanticsNode node, Bounds viewport, ContextScope scope, LanreVanRegistrar registrar) {
+    public CaptureSession(SemanticsNode node, Bounds viewport, ContextScope scope, ScrollCapture registrar) {
         this.node = node;
         this.viewport = viewport;
         this.scope = scope;

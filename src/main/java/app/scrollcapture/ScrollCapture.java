@@ -1,4 +1,4 @@
-package app.lanrevan;
+package app.scrollcapture;
 
 import android.graphics.Point;
 import android.graphics.Rect;
@@ -39,7 +39,7 @@ import tree.Traversal;
 
 import utils.Offset;
 
-public final class LanreVanRegistrar {
+public final class ScrollCapture {
 
     /**
      * Starts false. Each CaptureSession created below is handed this registrar.
@@ -51,7 +51,7 @@ public final class LanreVanRegistrar {
      * candidates.
      */
     public final void onScrollCaptureSearch(View view, SemanticsOwner semanticsOwner, ExecutionContext coroutineContext, Consumer<ScrollCaptureTarget> consumer) {
-        ItemVector candidates = new ItemVector(new LanreVanCandidate[16]);
+        ItemVector candidates = new ItemVector(new ScrollCaptureCandidate[16]);
         // Traversal starts at the root with depth 0. The initial array of 16 only presizes the
         // vector.
         Traversal.visit(semanticsOwner.rootNode(), 0, new AddCandidateFunction(1, 8, ItemVector.class, candidates, "add", "add(Ljava/lang/Object;)Z"));
@@ -67,7 +67,7 @@ public final class LanreVanRegistrar {
             int lastIndex = candidates.size - 1;
             last = candidates.content[lastIndex];
         }
-        LanreVanCandidate candidate = (LanreVanCandidate) last;
+        ScrollCaptureCandidate candidate = (ScrollCaptureCandidate) last;
         // Returning here leaves the consumer uncalled.
         if (candidate == null) {
             return;
