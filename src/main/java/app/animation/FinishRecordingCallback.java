@@ -33,7 +33,7 @@ public final class FinishRecordingCallback extends I4.j_2 implements H4.c_2 {
     public final Object h(Object obj) {
         // A null or non-Boolean argument throws here, before finishRecording runs.
         boolean cancel = (Boolean) obj;
-        ChatScreens.CenteredChat(this.recorder, this.view, this.viewModel, this.recordingState, this.lockedState, cancel);
+        ChatScreens.finishRecording(this.recorder, this.view, this.viewModel, this.recordingState, this.lockedState, cancel);
         return u4.s_2.a;
     }
 }

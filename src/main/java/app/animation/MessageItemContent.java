@@ -56,30 +56,30 @@ public final class MessageItemContent extends m_2 implements H4.g_2 {
             composer2.Q(-12082241);
             ChatSummary value = (ChatSummary) this.currentChat.getValue();
             // With no current chat the kind is null and not DIRECT, so incoming messages get true.
-            boolean highlighted = (value != null ? value.getKind() : null) != ChatKind.DIRECT && !message.isOutgoing();
+            boolean showSenderName = (value != null ? value.getKind() : null) != ChatKind.DIRECT && !message.isOutgoing();
             composer2.Q(1939278982);
             ChatViewModel viewModel = this.viewModel;
             boolean viewModelChanged = composer2.h(viewModel);
             View view = this.view;
             boolean dependenciesChanged = viewModelChanged | composer2.h(view);
-            Object onPlay = composer2.G();
+            Object onReply = composer2.G();
             P_2 empty = p0.l_2.a;
-            // The play callback is rebuilt only when the view model or view changes or nothing is
+            // The reply callback is rebuilt only when the view model or view changes or nothing is
             // stored yet. Otherwise the stored instance is reused.
-            if (dependenciesChanged || onPlay == empty) {
-                onPlay = new MessageCallbacks(1, viewModel, view);
-                composer2.a0(onPlay);
+            if (dependenciesChanged || onReply == empty) {
+                onReply = new MessageCallbacks(1, viewModel, view);
+                composer2.a0(onReply);
             }
-            H4.c_2 onPlayCallback = (H4.c_2) onPlay;
-            Object onSelect = d2.c_2.d(1939281615, composer2, false);
-            // The select callback is created only when nothing is stored yet.
-            if (onSelect == empty) {
-                onSelect = new StateHandlers(2, this.selectedMessage);
-                composer2.a0(onSelect);
+            H4.c_2 onReplyCallback = (H4.c_2) onReply;
+            Object onOpenMedia = d2.c_2.d(1939281615, composer2, false);
+            // The open-media callback is created only when nothing is stored yet.
+            if (onOpenMedia == empty) {
+                onOpenMedia = new StateHandlers(2, this.selectedMessage);
+                composer2.a0(onOpenMedia);
             }
-            H4.c_2 onSelectCallback = (H4.c_2) onSelect;
+            H4.c_2 onOpenMediaCallback = (H4.c_2) onOpenMedia;
             composer2.p(false);
-            ChatScreens.MessageItem(message, highlighted, onPlayCallback, onSelectCallback, composer2, 3072);
+            ChatScreens.MessageItem(message, showSenderName, onReplyCallback, onOpenMediaCallback, composer2, 3072);
             composer2.p(false);
         } else {
             composer2.L();

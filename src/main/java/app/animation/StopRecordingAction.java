@@ -38,10 +38,10 @@ public final class StopRecordingAction implements NoArgAction {
         // as the last argument.
         switch (kind) {
             case 0:
-                ChatScreens.CenteredChat(this.recorder, this.view, this.viewModel, this.recordingState, this.lockedState, false);
+                ChatScreens.finishRecording(this.recorder, this.view, this.viewModel, this.recordingState, this.lockedState, false);
                 return kotlin.Unit.INSTANCE;
             default:
-                ChatScreens.CenteredChat(this.recorder, this.view, this.viewModel, this.recordingState, this.lockedState, false);
+                ChatScreens.finishRecording(this.recorder, this.view, this.viewModel, this.recordingState, this.lockedState, false);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -5,7 +5,7 @@
  * drag offset and the waveform levels. It then lays out ChatHeader, the message list or
  * ChatKindBanner, a sending chip, the recording overlay, the selected-message panel and
  * RecordingBar. The recording actions, effects and gesture built there all share the same
- * recording and locked holders, and CenteredChat ends a recording and passes a surviving file to
+ * recording and locked holders, and finishRecording ends a recording and passes a surviving file to
  * the view model. Every composable works the same way: it merges the caller's changed mask into a
  * dirty mask, bypasses its body when no argument's check came back true, and otherwise emits its
  * nodes. It then stores its arguments in a router object.
@@ -399,7 +399,7 @@ public abstract class ChatScreens {
             }
             // Only the size of the coordinator's active set is used here, as peerCount for the
             // header. The whole holder goes to the info sheet's MessageContent.
-            p0.N0_2 activePeers = s5.a((U4.I_2) coordinator.mergedPeers, composer);
+            p0.N0_2 activePeers = s5.a(coordinator.mergedPeers, composer);
             composer.Q(2129221411);
             Object textValue = composer.G();
             p0.P_2 empty = p0.l_2.a;
@@ -870,7 +870,7 @@ public abstract class ChatScreens {
      * Ends the running voice recording. Unless cancelled, the recorded file is sent as a voice message;
      * empty recordings and ones shorter than 250 ms are discarded.
      */
-    public static final void CenteredChat(AudioRecorder recorder, View view, ChatViewModel viewModel,
+    public static final void finishRecording(AudioRecorder recorder, View view, ChatViewModel viewModel,
             p0.V_2 recording, p0.V_2 locked, boolean cancel) {
         // The early return makes a repeated call do nothing. Only the first call after recording
         // becomes true clears the flags and stops the recorder.
@@ -1414,10 +1414,10 @@ public abstract class ChatScreens {
 
     /**
      * Wraps MessageBubble and adds the status from the repository's receipts map. Like ChatScreen,
-     * it fails when AppServices.repository is null. The slots are message 1–3, highlighted 4–6,
-     * onClick 7–9 and onLongClick 10–12.
+     * it fails when AppServices.repository is null. The slots are message 1–3, showSenderName 4–6,
+     * onReply 7–9 and onOpenMedia 10–12.
      */
-    public static final void MessageItem(Message message, boolean highlighted, H4.c_2 onClick, H4.c_2 onLongClick,
+    public static final void MessageItem(Message message, boolean showSenderName, H4.c_2 onReply, H4.c_2 onOpenMedia,
             p0.p_2 composer, int changed) {
         composer.S(-1530409518);
         int dirty;
@@ -1427,13 +1427,13 @@ public abstract class ChatScreens {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(highlighted) ? 32 : 16;
+            dirty |= composer.g(showSenderName) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onClick) ? 256 : 128;
+            dirty |= composer.h(onReply) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onLongClick) ? 2048 : 1024;
+            dirty |= composer.h(onOpenMedia) ? 2048 : 1024;
         }
         if ((dirty & 0x493) == 1170 && composer.x()) {
             composer.L();
@@ -1451,16 +1451,16 @@ public abstract class ChatScreens {
                     .get(message.getId());
             MessageStatus status = receipt == null ? message.getStatus() : receipt;
             // MessageBubble has status as its second argument, so the three later slots shift up
-            // by one. highlighted goes from 0x70 to 0x380, onClick from 0x380 to 0x1c00 and
-            // onLongClick from 0x1c00 to 0xe000, while message keeps 0xe. Status's slot stays
+            // by one. showSenderName goes from 0x70 to 0x380, onReply from 0x380 to 0x1c00 and
+            // onOpenMedia from 0x1c00 to 0xe000, while message keeps 0xe. Status's slot stays
             // zero, so MessageBubble checks it itself.
             int shifted = dirty << 3;
-            MessageBubbleKt.MessageItem(message, status, highlighted, onClick, onLongClick, null, composer,
+            MessageBubbleKt.MessageItem(message, status, showSenderName, onReply, onOpenMedia, null, composer,
                     dirty & 0xe | shifted & 0x380 | shifted & 0x1c00 | shifted & 0xe000);
         }
         p0.k0 scope = composer.r();
         if (scope != null) {
-            scope.d = new ComposeSlotLambda(message, highlighted, onClick, onLongClick, changed, 1);
+            scope.d = new ComposeSlotLambda(message, showSenderName, onReply, onOpenMedia, changed, 1);
         }
     }
 

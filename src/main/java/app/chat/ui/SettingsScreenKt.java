@@ -821,8 +821,8 @@ public abstract class SettingsScreenKt {
             p0.V_2 updateCheckingState = s5.a(viewModel.getCheckingState(), composer);
             p0.V_2 updateInfoState = s5.a(viewModel.getUpdateInfoState(), composer);
             p0.V_2 updateFileState = s5.a(viewModel.getApkFileState(), composer);
-            p0.V_2 updateStatusState = s5.a(viewModel.getDownloadProgress(), composer);
-            p0.V_2 updateErrorState = s5.a(viewModel.getStatusMessageState(), composer);
+            p0.V_2 downloadProgressState = s5.a(viewModel.getDownloadProgress(), composer);
+            p0.V_2 statusMessageState = s5.a(viewModel.getStatusMessageState(), composer);
             p0.V_2 updateNoticeState = s5.a(viewModel.getNotificationsEnabledState(), composer);
             p0.N0_2 themeModeState = s5.a(app.theme.ThemeState.themeModeFlow, composer);
             p0.N0_2 amoledState = s5.a(app.theme.ThemeState.amoledFlow, composer);
@@ -1098,7 +1098,7 @@ public abstract class SettingsScreenKt {
             showThemePicker(themeMode, amoledEnabled, onThemeSelected, onAmoledChange, composer, 0);
             showSectionHeader("Обновления", composer, 6);
             showSettingsCard(x0.f_2.b(-191249543, new app.relay.settings.RelayVersionContent(colors, view, viewModel, updateInfoState,
-                    updateCheckingState, updateStatusState, uriHandler, updateFileState, updateErrorState, context,
+                    updateCheckingState, downloadProgressState, uriHandler, updateFileState, statusMessageState, context,
                     launcher, updateNoticeState), composer), composer, 6);
             showSectionHeader("Хранилище и экстренный сброс", composer, 6);
             showSettingsCard(x0.f_2.b(-133267270, new StorageCardContent(view, coroutineScope, viewModel, colors, wipeDialogState,
